@@ -1,0 +1,304 @@
+package com.rentalia.ashantenna;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.s;
+
+import com.cipher.text.strings.decoder.StringDecoder;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import helper.ActivityHelper;
+
+public class Antenna extends AppCompatActivity {
+
+    String progressState;
+    String savedValueOne;
+    String savedValueTwo;
+    String savedValueThree;
+    String launchExtra;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        ActivityHelper.init(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.antenna);
+
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar2 = (ProgressBar)findViewById(R.id.progressBar2);
+        progressBar.setVisibility(View.GONE);
+        progressBar2.setVisibility(View.GONE);
+
+        // Back Button
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.a(true);
+        actionBar.b(true);
+
+        String Path = Environment.getExternalStorageDirectory().toString();
+        File versionFile = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        // Shows an info dialog when the version file does not mention this app's version
+        if (versionFile.exists()) {
+            String version = getAppVersion();
+            if (!version.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+                TextView textView = new TextView(this);
+                readFileIntoView(textView, versionFile);
+                String text = textView.getText().toString();
+                if (!text.contains(version)) {
+                    showInfoDialog(text);
+                }
+            }
+        }
+
+        loadSettings();
+        setFileTexts();
+        addFreefireVersionToLabel();
+        addHackPathToLabel();
+    }
+
+    // Closes the activity when the home button of the action bar is pressed
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    public void Head(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new PrepareFilesTask(Antenna.this, progressBar)).start();
+    }
+
+    public void Hand(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new RefreshFilesTask(Antenna.this, progressBar)).start();
+    }
+
+    public void Custom(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new FileMoveTask(Antenna.this, progressBar)).start();
+    }
+
+
+    public void OFFAntenna(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new ApkPreparer(Antenna.this, progressBar)).start();
+    }
+
+    public void LaserON(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar2);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new PathSetupTask(Antenna.this, progressBar)).start();
+    }
+
+    public void LaserOFF(View view) {
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar2);
+        progressBar.setVisibility(View.VISIBLE);
+        progressState = "";
+        new Thread(new StorageSetupTask(Antenna.this, progressBar)).start();
+    }
+
+
+    private void loadSettings() {
+        TextView savedTextView = new TextView(Antenna.this);
+        loadFileIntoView(savedTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        savedValueOne = savedTextView.getText().toString();
+        savedTextView = new TextView(this);
+        loadFileIntoView(savedTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        savedValueTwo = savedTextView.getText().toString();
+        savedTextView = new TextView(this);
+        loadFileIntoView(savedTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        savedValueThree = savedTextView.getText().toString();
+
+        Intent launchIntent = getIntent();
+        launchExtra = launchIntent.getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+    }
+
+    private void addHackPathToLabel() {
+        TextView path = (TextView) findViewById(R.id.hackPathText);
+        path.append("\n" + launchExtra);
+    }
+
+    private void addFreefireVersionToLabel() {
+        TextView TxtView = new TextView(this);
+        loadFileIntoView(TxtView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        String version = TxtView.getText().toString();
+        TextView freefireVersion = (TextView) findViewById(R.id.freefireVersionText);
+        freefireVersion.append("\n" + version);
+    }
+
+    private void setFileTexts() {
+        String Path = Environment.getExternalStorageDirectory().toString();
+        File markerFileOne = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        File markerFileTwo = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        File markerFileThree = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        TextView antennaViewText = (TextView) findViewById(R.id.antennaViewText);
+        TextView freefireVersionText = (TextView) findViewById(R.id.freefireVersionText);
+        TextView antennaText = (TextView) findViewById(R.id.antennaText);
+        TextView hackPathText = (TextView) findViewById(R.id.hackPathText);
+        TextView hackRecommandationText = (TextView) findViewById(R.id.hackRecommandationText);
+        Button headButton = (Button) findViewById(R.id.headButton);
+        Button handButton = (Button) findViewById(R.id.handButton);
+        Button customButton = (Button) findViewById(R.id.customButton);
+        Button antennaOFFButton = (Button) findViewById(R.id.antennaOFFButton);
+        TextView laserText = (TextView) findViewById(R.id.laserText);
+        Button laserONButton = (Button) findViewById(R.id.laserONButton);
+        Button laserOFFButton = (Button) findViewById(R.id.laserOFFButton);
+
+        if (markerFileOne.exists()) {
+            antennaViewText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            headButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            handButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            customButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        }
+        if (markerFileTwo.exists()) {
+            antennaViewText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            headButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            handButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            customButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        }
+        if (markerFileThree.exists()) {
+            antennaViewText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            headButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            handButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            customButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            antennaOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            laserOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        }
+
+    }
+
+
+    final void showAlertDialog() {
+        s alertDialogBuilder = new s(this).a(R.drawable.alert_black);
+            AlertTexts texts = new AlertTexts(Antenna.this);
+            alertDialogBuilder = alertDialogBuilder.a(texts.dialogTitle());
+            texts = new AlertTexts(Antenna.this);
+            alertDialogBuilder = alertDialogBuilder.b(texts.dialogMessage());
+            texts = new AlertTexts(Antenna.this);
+            alertDialogBuilder.a(texts.buttonText(), new DismissClickListener(this)).b().show();
+    }
+
+    private void loadFileIntoView(TextView textView, String filename) {
+        StringBuilder text = new StringBuilder();
+
+        try {
+            FileInputStream fis = openFileInput(filename);
+            InputStreamReader isr = new InputStreamReader(fis);
+            BufferedReader bufferedReader = new BufferedReader(isr);
+            String line;
+
+            while ((line = bufferedReader.readLine()) != null) {
+                text.append(line);
+            }
+
+            fis.close();
+            isr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        TextView TxtView = new TextView(Antenna.this);
+        TxtView.setText(text.toString());
+        textView.setText(TxtView.getText().toString());
+    }
+
+    public void readFileIntoView(TextView textView, File filename) {
+        StringBuilder text = new StringBuilder();
+
+        try {
+            FileInputStream fis = new FileInputStream(filename);
+            DataInputStream in = new DataInputStream(fis);
+            InputStreamReader is = new InputStreamReader(in);
+            BufferedReader br = new BufferedReader(is);
+            String line;
+
+            while ((line = br.readLine()) != null) {
+                text.append(line);
+            }
+
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        TextView TxtView = new TextView(this);
+        TxtView.setText(text.toString());
+        textView.setText(TxtView.getText().toString());
+    }
+
+    public String getAppVersion() {
+        String appVersion;
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), 0);
+            appVersion = pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            appVersion = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        }
+        return appVersion;
+    }
+
+    private void showInfoDialog(String versionInfo) {
+        new s(this).a(R.drawable.info_black) .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + getAppVersion() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + versionInfo) .a(false) .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new BackPressClickListener(this)).b().show();
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.rentalia.ashantenna;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.app.prefs.MessageDialogs;
+import com.google.android.gms.f.c;
+import com.google.android.gms.f.g;
+import com.protect.strings.runtime.codec.StringDecoder;
+
+class AuthResultListener implements c
+{
+    private final GlitchStore activity;
+    private final TextView messageView;
+    private final ProgressBar progressBar;
+
+    AuthResultListener(GlitchStore activity, TextView messageView, ProgressBar progressBar)
+    {
+        this.activity = activity;
+        this.messageView = messageView;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(g gTask)
+    {
+        boolean is_task_success = gTask.a();
+        String error_msg = "";
+        if (gTask.d() != null)
+        {
+            error_msg = gTask.d().getMessage();
+        }
+        if (is_task_success || error_msg.contains(
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                        StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
+        {
+            activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))), this.activity.email);
+            activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))),
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                            StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))),
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                            StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            activity.uid = activity.rootRef.a().d();
+            activity.rootRef.a(activity.deviceId).a(activity.userData);
+            MessageDialogs.saveValue(activity, activity.email, StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            MessageDialogs.saveValue(activity, activity.freeFireId, StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            MessageDialogs.saveValue(activity, activity.pubgId, StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            if (MessageDialogs.loadValue(activity, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).equals(""))
+            {
+                MessageDialogs.saveValue(activity, StringDecoder.decode(
+                        StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                                StringDecoder.decode(StringDecoder.decode(""))))))), StringDecoder.decode(StringDecoder.decode(
+                        StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+                MessageDialogs.saveValue(activity, StringDecoder.decode(
+                        StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                                StringDecoder.decode(StringDecoder.decode(""))))))), StringDecoder.decode(StringDecoder.decode(
+                        StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            }
+            activity.setContentView(R.layout.progress_layout);
+            LinearLayout layout = activity.findViewById(R.id.layout);
+            activity.applyStatusBarStyle(layout);
+            activity.refresh();
+            return;
+        }
+        if (error_msg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
+        {
+            messageView.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.INVISIBLE);
+            messageView.setText(
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                            StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+        }
+        if (error_msg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
+        {
+            activity.setContentView(R.layout.banned_account);
+            new ScreenTextUpdater(activity).applyBannedAccountTexts();
+            LinearLayout layout = activity.findViewById(R.id.layout);
+            activity.applyStatusBarStyle(layout);
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.strings.codec.core.util.StringDecoder;
+import com.ui.toast.Callback;
+
+import java.io.File;
+import java.io.IOException;
+
+class BackupFinishTask implements Runnable {
+    private final BackupPrepareTask parent;
+    private final ProgressBar progressBar;
+    private final FileMover copier;
+
+    BackupFinishTask(final BackupPrepareTask parent1,
+            final ProgressBar progressBar1, final FileMover copier1) {
+        parent = parent1;
+        progressBar = progressBar1;
+        copier = copier1;
+    }
+
+    @Override
+    public void run() {
+        progressBar.setVisibility(View.GONE);
+        BackupPrepareTask.getGlitchUse(parent).pendingAction = copier
+                .getMessage();
+
+        if (BackupPrepareTask.getGlitchUse(parent).pendingAction
+                .contains(StringDecoder.decode(""))) {
+            BackupPrepareTask.getGlitchUse(parent).showAlertDialog();
+        } else {
+            final Callback cb = new Callback(
+                    BackupPrepareTask.getGlitchUse(parent));
+            cb.setOffset(60);
+            cb.setIcon(R.drawable.done_image);
+            cb.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            cb.setAnimation(Callback.DEFAULT_ANIMATION);
+            cb.setType(Callback.DEFAULT_TYPE);
+            cb.setText(StringDecoder.decode(""));
+            cb.setColor(Color.GREEN);
+            cb.show(3000l);
+        }
+
+        final String rootDir = Environment.getExternalStorageDirectory()
+                .toString();
+
+        if (!BackupPrepareTask.getGlitchUse(parent).logoUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!BackupPrepareTask.getGlitchUse(parent).imageUrl
+                    .equals("")) {
+                final File file = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        BackupPrepareTask
+                                                                .getGlitchUse(parent).itemId)
+                                                .toString())
+                                .append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        BackupPrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        BackupPrepareTask.getGlitchUse(parent).imageUrl)
+                                .toString();
+                if (staysInFolder(target,
+                        BackupPrepareTask.getGlitchUse(parent).imageUrl)) {
+                    file.renameTo(new File(target));
+                }
+            }
+        }
+
+        if (!BackupPrepareTask.getGlitchUse(parent).soundUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!BackupPrepareTask.getGlitchUse(parent).buttonLabel
+                    .equals("")) {
+                final File file1 = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        BackupPrepareTask
+                                                                .getGlitchUse(parent).itemId)
+                                                .toString())
+                                .append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        BackupPrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        BackupPrepareTask.getGlitchUse(parent).buttonLabel)
+                                .toString();
+                if (staysInFolder(target,
+                        BackupPrepareTask.getGlitchUse(parent).buttonLabel)) {
+                    file1.renameTo(new File(target));
+                }
+            }
+        }
+
+        if (!BackupPrepareTask.getGlitchUse(parent).fileUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!BackupPrepareTask.getGlitchUse(parent).fileName
+                    .equals("")) {
+                final File file2 = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        BackupPrepareTask
+                                                                .getGlitchUse(parent).itemId)
+                                                .toString())
+                                .append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        BackupPrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        BackupPrepareTask.getGlitchUse(parent).fileName)
+                                .toString();
+                if (staysInFolder(target,
+                        BackupPrepareTask.getGlitchUse(parent).fileName)) {
+                    file2.renameTo(new File(target));
+                }
+            }
+        }
+
+    }
+
+    private static boolean staysInFolder(final String targetPath,
+            final String name) {
+        final String prefix = targetPath.substring(0,
+                targetPath.length() - name.length());
+        final File folder = prefix.endsWith(File.separator) ? new File(prefix)
+                : new File(prefix).getParentFile();
+        if (folder == null) {
+            return false;
+        }
+        try {
+            return new File(targetPath).getCanonicalPath().startsWith(
+                    folder.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

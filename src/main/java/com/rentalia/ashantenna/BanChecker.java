@@ -1,0 +1,55 @@
+package com.rentalia.ashantenna;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+import com.cipher.text.util.codec.StringDecoder;
+
+class BanChecker implements Runnable {
+        private final HtmlTextLoader activity;
+        private final StringBuilder content;
+
+        BanChecker(HtmlTextLoader activity, StringBuilder content) {
+            this.activity = activity;
+            this.content = content;
+        }
+
+        @Override
+        public void run() {
+            TextView textView=new TextView(HtmlTextLoader.getPoints(activity));
+            textView.setText(content.toString());
+            String value=textView.getText().toString();
+
+            if(value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+                HtmlTextLoader.getPoints(activity).setContentView(R.layout.no_internet);
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).showNoInternetMessage();
+                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.noInternetLayout);
+                HtmlTextLoader.getPoints(activity).overrideFont(HtmlTextLoader.getPoints(activity), layout);
+            }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(activity).category)){
+                HtmlTextLoader.getPoints(activity).setContentView(R.layout.ban_lvl3);
+                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.layout);
+                HtmlTextLoader.getPoints(activity).overrideFont(HtmlTextLoader.getPoints(activity), layout);
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).updateStatusViews();
+
+                DatabaseReference baseRef= FirebaseDatabase.getInstance().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                HashMap<String,String> tempMap=new HashMap<String,String>();
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).baseMessage);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).category);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).location);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), Calendar.getInstance().getTime().toString());
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                baseRef.child(HtmlTextLoader.getPoints(activity).category).a(tempMap);
+            }else{
+                HtmlTextLoader.getPoints(activity).showConfirmDialog();
+            }
+
+
+
+        }
+    }

@@ -1,0 +1,84 @@
+package com.rentalia.ashantenna;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.obfuscation.strings.util.text.StringDecoder;
+
+class ChatChildListener implements ChildEventListener
+{
+    private final ChatroomService service;
+    
+    @Override
+    public void a(DataSnapshot dataSnapshot,String s)
+    {
+        this.service.displayMessage(dataSnapshot);
+    }
+    
+    @Override
+    public void b(DataSnapshot dataSnapshot,String s)
+    {
+        if(service.sessionStarted == 0)
+        {
+            android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
+            android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
+            int currentOffset = sView.getScrollY();
+            myLayout.removeAllViews();
+            service.messageLog.setText("");
+            service.roomRef.b(service.valueListener);
+            service.roomRef.a(service.valueListener);
+            if(myLayout.getChildCount() > 0)
+                sView.setScrollY(currentOffset);
+        }
+        if(service.sessionStarted == 1)
+        {
+            // Clear the flag after a short delay instead of reloading
+            new android.os.Handler().postDelayed(new ResetCounterRunnable(this),1500);
+        }
+    }
+    
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot)
+    {
+        if(service.unreadCount == 1)
+        {
+            new android.os.Handler().postDelayed(new TrimAndRefreshRunnable(this),1500);
+        }
+        else
+        {
+            service.unreadCount = 0;
+            android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
+            android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
+            int currentOffset = sView.getScrollY();
+            myLayout.removeAllViews();
+            // Drop the first matching entry from the log, save it and reload the room
+            String newText = service.messageLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"");
+            service.messageLog.setText(newText);
+            service.writeFile(newText,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            service.messageLog.setText("");
+            service.roomRef.b(service.valueListener);
+            service.roomRef.a(service.valueListener);
+            if(myLayout.getChildCount() > 0)
+                sView.setScrollY(currentOffset);
+        }
+    }
+    
+    ChatChildListener(ChatroomService service)
+    {
+        this.service = service;
+    }
+    
+    static ChatroomService getService(ChatChildListener listener)
+    {
+        return listener.service;
+    }
+    
+    @Override
+    public void onCancelled(DatabaseError databaseError)
+    {}
+    
+    @Override
+    public void c(DataSnapshot dataSnapshot,String s)
+    {}
+    
+}

@@ -1,0 +1,17 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+
+class CloseListener implements DialogInterface.OnClickListener {
+    private final MoreHacks activity;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.downloadBusy = 0;
+        dialog.dismiss();
+    }
+
+    CloseListener(MoreHacks activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package com.rentalia.ashantenna;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.codec.strings.runtime.text.StringDecoder;
+
+class ConfirmFetchListener implements DialogInterface.OnClickListener {
+    private final MoreHacks activity;
+    private final String url;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.fileName = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        activity.progressDialog = new ProgressDialog(activity);
+        activity.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        activity.progressDialog.setCancelable(false);
+        if (Build.VERSION.SDK_INT > 19) {
+            activity.progressDialog.create();
+        }
+        activity.progressDialog.show();
+        activity.enqueueDownload(url);
+    }
+
+    ConfirmFetchListener(MoreHacks activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+}

@@ -1,0 +1,37 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+class ContentFetchResult implements Runnable {
+    private final ContentFetchTask parent;
+    private final StringBuilder output;
+
+    ContentFetchResult(ContentFetchTask contentFetchTask, StringBuilder stringBuilder) {
+        this.parent = contentFetchTask;
+        this.output = stringBuilder;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(ContentFetchTask.getOwner(this.parent));
+        textView.setText(this.output.toString());
+        String charSequence = textView.getText().toString();
+        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            ContentFetchTask.getOwner(this.parent).progressDialog.dismiss();
+            ContentFetchTask.getOwner(this.parent).downloadBusy = 0;
+            ContentFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(ContentFetchTask.getOwner(this.parent));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.a(false);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.b();
+            ContentFetchTask.getOwner(this.parent).alertBuilder.c();
+            return;
+        }
+        MoreHacks.access$1400(ContentFetchTask.getOwner(this.parent), charSequence);
+    }
+}

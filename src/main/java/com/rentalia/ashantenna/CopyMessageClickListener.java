@@ -1,0 +1,30 @@
+package com.rentalia.ashantenna;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import static com.cipher.strings.codec.util.StringDecoder.decode;
+
+class CopyMessageClickListener implements View.OnClickListener {
+    private final ChatroomService chatroom;
+    private final TextView textView;
+
+    CopyMessageClickListener(ChatroomService chatroom,TextView textView) {
+        this.chatroom = chatroom;
+        this.textView=textView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        chatroom.alertDialog.dismiss();
+
+        ClipboardManager clipboardManager =
+                (ClipboardManager) chatroom.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+        ClipData clipData = ClipData.newPlainText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), textView.getText().toString());
+        Toast.makeText(chatroom, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), Toast.LENGTH_LONG).show();
+        clipboardManager.setPrimaryClip(clipData);
+    }
+}

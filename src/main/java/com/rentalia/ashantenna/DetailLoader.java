@@ -1,0 +1,41 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+
+import com.stringcrypt.runtime.text.codec.StringDecoder;
+
+class DetailLoader implements Runnable {
+    private final MoreHacks host;
+    private final String url;
+    private final StringBuilder titleBuffer;
+    private final StringBuilder bodyBuffer;
+
+    DetailLoader(MoreHacks host, String url, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+        this.host = host;
+        this.url = url;
+        this.titleBuffer = titleBuffer;
+        this.bodyBuffer = bodyBuffer;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Document doc = Jsoup.a(url).a();
+            Elements body = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            titleBuffer.append(body.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            bodyBuffer.append(body.b());
+        } catch (IOException e) {
+            titleBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        }
+
+        host.runOnUiThread(new DetailResultUi(this, titleBuffer, bodyBuffer));
+    }
+
+    static MoreHacks getHost(DetailLoader loader) {
+        return loader.host;
+    }
+}

@@ -1,0 +1,46 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.s;
+
+import com.stringguard.runtime.text.codec.StringDecoder;
+
+class DetailResultUpdater implements Runnable {
+
+    private final DetailPageFetcher fetcher;
+    private final StringBuilder text, subText;
+
+    DetailResultUpdater(DetailPageFetcher fetcher, StringBuilder text, StringBuilder subText) {
+        this.fetcher = fetcher;
+        this.text = text;
+        this.subText = subText;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(DetailPageFetcher.getActivity(fetcher));
+        TextView textView2 = new TextView(DetailPageFetcher.getActivity(fetcher));
+        textView.setText(text.toString());
+        textView2.setText(subText.toString());
+        String title = textView.getText().toString();
+        String body = textView2.getText().toString();
+        if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
+            DetailPageFetcher.getActivity(fetcher).loadState = 0;
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder = new s(DetailPageFetcher.getActivity(fetcher));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(R.drawable.info_black);
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(false);
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
+                    , (DialogInterface.OnClickListener) null);
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.b();
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.c();
+        } else {
+            DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
+            MainActivity.access$600(DetailPageFetcher.getActivity(fetcher), title, body);
+        }
+    }
+}

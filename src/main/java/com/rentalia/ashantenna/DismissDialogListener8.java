@@ -1,0 +1,15 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+
+class DismissDialogListener8 implements DialogInterface.OnClickListener{
+    private final MainActivity activity;
+    DismissDialogListener8(MainActivity mActivity)
+    {
+        this.activity = mActivity;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which){
+        dialog.dismiss();
+    }
+}

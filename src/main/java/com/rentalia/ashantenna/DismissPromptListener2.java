@@ -1,0 +1,16 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+
+class DismissPromptListener2 implements DialogInterface.OnClickListener {
+    private final MainActivity activity;
+
+    DismissPromptListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package com.rentalia.ashantenna;
+
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import com.codec.strings.runtime.text.StringDecoder;
+
+class DownloadRunnable implements Runnable {
+    private final MoreHacks activity;
+    private final String fileName;
+    private final ProgressBar progressBar;
+
+    @Override
+    public void run() {
+        String sourcePath = Environment.getExternalStorageDirectory() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        String sakuraPath = Environment.getExternalStorageDirectory() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + fileName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        ZipExtractor2 copier = new ZipExtractor2(sourcePath, sakuraPath);
+        copier.extract();
+        activity.runOnUiThread(new FileRenameRunnable(this, copier, progressBar, fileName));
+    }
+
+    DownloadRunnable(MoreHacks activity, String fileName, ProgressBar progressBar) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.progressBar = progressBar;
+    }
+
+    static MoreHacks getActivity(DownloadRunnable downloader) {
+        return downloader.activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.rentalia.ashantenna;
+
+import com.app.dialogs.MessageDialogs;
+import com.strings.codec.core.internal.StringDecoder;
+
+import java.io.File;
+
+class FileDownloadTask implements Runnable {
+    private final DownloadMoveTask moveTask;
+    private final File file;
+
+    @Override
+    public void run() {
+        DownloadCompleteReceiver.getService(DownloadMoveTask.getReceiver(this.moveTask)).deleteFileQuietly(this.file);
+        MessageDialogs.showMessage(DownloadCompleteReceiver.getService(DownloadMoveTask.getReceiver(this.moveTask)), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccfg07J2FwNjckSml6F3QUbxIQJUNqZScOZVYHDiRVcQQQdllZED4hW1lnOC5jQB8CFR4MMBF1SXMSPAdYbzgRImJAHyQTfFsWHQ5VQBEAB1xwHR0Xb2kEEyRXU2EfDhx5HS0XeV0NZS1oayVjFW9pfhZ3VU8dBnZ1Wmc7JE9rBDIneQwzMAFOaBEWBFRcAzsva2oTOBNqeRYSERRIHBYcHmkDIxZrTyEREX8IAx4RRXoXIzF5cGZkPGh7YAICf3EDHhNrSA8ufkReAGwSYnobJSB/SwIwFH9dExAxeVkdFRJrag9tE3x2PxwtQnEwPBAdag0/dWhPGx0kQGI+FwFFDwwVD25eZhECZVAbJhVsACAyLX9dFBMxfmE7OyRnaxtsIHl9IhEAHXYSLQtOcGcnInR6HyYnSgEhHT4USQUsA0h+DRETYXAfeydKCGIcK397ECx2RmkSHW1rayFgIm9fEhx2a0kRBgNuYgMVJGdQAycHbnksGB4UXBMWH3leOB4ta2pgOBd5fmIRAEkBHDwPYn4SHRJkQQMCH38IAzcefw4YAxdHbmZgcWV7JTAVbAADMT5sBQ==")))))))))))));
+        MessageDialogs.showMessage(DownloadCompleteReceiver.getService(DownloadMoveTask.getReceiver(this.moveTask)), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccfg07JW9fIjAkSmliFQ4cTxs+D0taEjhwYHoTDh5FcSAeE1lZED4uWlkTDQ5pUQcCJXxpAzAoSVETFiVBYTk/EmlpYCQTfFsWEhQZdRgWAB5wHRkVaHAcEyRXU3oYdEloDBApSG4EFXRoahcwB39pfhZ3VU8dBnZ1WmckNWd7BwweV30DH3ZrcRA9dkFpZ2xzZ0ATOCd6eRYSdBQBExYcHm4AbCJvVg9lEUBbPhoRSQ8XIzFIbmZkCGtqGxYCRX0CHh57XBQuf1VeAGwSYnsxDAVvYQYRFH9xHRYfTnA7YBJrag8mF3x2ehEeXUgXLBNCcBRsFXdfGx0kV1M7BCt4dBEsH25qDWQFZVBgYx5vaSAyd3tdFBYTfmJkFR5lQTF7EFd9IhIOFGITIyVVYR0VcXR6MWQjV347HCpdSA8VexA=")))))))))))));
+        MessageDialogs.showMessage(DownloadCompleteReceiver.getService(DownloadMoveTask.getReceiver(this.moveTask)), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("HQUTeV0DZAJ3eR9nI38BOx11VQocBgNcYAQ/C31wGDckSml6F3QUbxIQJUprMjwvZVYHJhJVS34eE3dKGhAhW2IDFRdsamASJX55MBF3QWIQEHJYbzgRImJAHyQTeX49ERBdAREsAB9dZCcVfXpsJCdVcTEVK1lJGAclQ2kdPwFoa2EOIn9bBBZ1RV0PPAN1WSInFmtRBwweV30NEC5VDR0Hcl1dAzsva2oTOBNqeRYSERReFDwTaHATFRZ9cA9gH0V5BxUrWWk3EwN5cDk3Dmp6B2wiVQgdNyocShA5B2lZExI1YnobJSB/SwMfBH9XGyMcH2sdYBJrag8mElR+OREeFXEULHZvbgA7HmFQGxYeRXU7BCt4dBEsH25qDWQFZVBgYx5vaSAyd3tdFBYTfmJkFR5lQTF7EFd9IhIOFGITIyVVYR0VcXR6MWQjV347HCpdSA8VexA=")))))))))))));
+        MessageDialogs.showMessage(DownloadCompleteReceiver.getService(DownloadMoveTask.getReceiver(this.moveTask)), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccfg07J2FwNjckSml6F3QUbxIQJUprMjwvZVAQAR5FcSAeE1lZED4uWlkTDQ5pUQcCBXlLNBF3HHMSEHIGbzk/L2dPYDoeVQFiES4ZdRQ+B1xwHRkVaHAcEyRXU2EfDhx5HS0XeV0NZS1oayVjFW9pfhZ3VU8dBnZ1Wmc7JE9rBDIndVcMMANBVxEWB11dAzsva2oTOCd6fRsWdRRaFxYcH2JlOxRvYA9gH0V5BxUrZ3oXIzFIbmZkCGtqFxYlf3lsMC1rSA8ufkReBCcOYkExEhFUcQIwFH9xHRYfTnA4PwJkQA8mF3x2Pxx1FA0XLBNfbwI7HmRCEx0kQGI+FSt4dBgGH0FqBDMiY0E6NxFVajgWd1liDywfRWJkFR5lQTF7EFd9IhIOFGITIyVVYR0VcXR6MWQjV347HCpdSA8VexA=")))))))))))));
+    }
+
+    FileDownloadTask(final DownloadMoveTask moveTask, final File file) {
+        this.moveTask = moveTask;
+        this.file = file;
+    }
+}

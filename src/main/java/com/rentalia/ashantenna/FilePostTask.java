@@ -1,0 +1,219 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.strings.codec.core.util.StringDecoder;
+import com.ui.toast.Callback;
+
+import java.io.File;
+import java.io.IOException;
+
+class FilePostTask implements Runnable {
+    private final FilePrepareTask parent;
+    private final ProgressBar progressBar;
+    private final FileMover copier;
+
+    FilePostTask(final FilePrepareTask parent1, final ProgressBar progressBar1,
+            final FileMover copier1) {
+        parent = parent1;
+        progressBar = progressBar1;
+        copier = copier1;
+
+    }
+
+    @Override
+    public void run() {
+        progressBar.setVisibility(View.GONE);
+        FilePrepareTask.getGlitchUse(parent).pendingAction = copier
+                .getMessage();
+
+        if (FilePrepareTask.getGlitchUse(parent).pendingAction
+                .contains(StringDecoder.decode(""))) {
+            FilePrepareTask.getGlitchUse(parent).showAlertDialog();
+        } else {
+            final Callback toast = new Callback(
+                    FilePrepareTask.getGlitchUse(parent));
+            toast.setOffset(60);
+            toast.setIcon(R.drawable.done_image);
+            toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            toast.setAnimation(Callback.DEFAULT_ANIMATION);
+            toast.setType(Callback.DEFAULT_TYPE);
+            toast.setText(StringDecoder.decode(""));
+            toast.setColor(Color.GREEN);
+            toast.show(3000l);
+        }
+
+        final String rootDir = Environment.getExternalStorageDirectory()
+                .toString();
+
+        if (!FilePrepareTask.getGlitchUse(parent).logoUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!FilePrepareTask.getGlitchUse(parent).imageUrl
+                    .equals("")) {
+                final File file = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        FilePrepareTask
+                                                                .getGlitchUse(
+                                                                        parent).itemId)
+                                                .toString()).append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        FilePrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        FilePrepareTask.getGlitchUse(parent).imageUrl)
+                                .toString();
+                if (staysInFolder(target,
+                        FilePrepareTask.getGlitchUse(parent).imageUrl)) {
+                    file.renameTo(new File(target));
+                }
+            }
+        }
+        if (!FilePrepareTask.getGlitchUse(parent).soundUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!FilePrepareTask.getGlitchUse(parent).buttonLabel
+                    .equals("")) {
+                final File file1 = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        FilePrepareTask
+                                                                .getGlitchUse(
+                                                                        parent).itemId)
+                                                .toString()).append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        FilePrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        FilePrepareTask.getGlitchUse(parent).buttonLabel)
+                                .toString();
+                if (staysInFolder(target,
+                        FilePrepareTask.getGlitchUse(parent).buttonLabel)) {
+                    file1.renameTo(new File(target));
+                }
+            }
+        }
+        if (!FilePrepareTask.getGlitchUse(parent).fileUrl
+                .equals(StringDecoder.decode(""))) {
+            if (!FilePrepareTask.getGlitchUse(parent).fileName
+                    .equals("")) {
+                final File file2 = new File(
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        rootDir)
+                                                                .append(StringDecoder.decode(""))
+                                                                .toString())
+                                                .append(
+                                                        FilePrepareTask
+                                                                .getGlitchUse(
+                                                                        parent).itemId)
+                                                .toString()).append(StringDecoder.decode(""))
+                                .toString());
+                final String target =
+                        new StringBuffer()
+                                .append(
+                                        new StringBuffer()
+                                                .append(
+                                                        new StringBuffer()
+                                                                .append(
+                                                                        new StringBuffer()
+                                                                                .append(
+                                                                                        rootDir)
+                                                                                .append(
+                                                                                        StringDecoder.decode(""))
+                                                                                .toString())
+                                                                .append(
+                                                                        FilePrepareTask
+                                                                                .getGlitchUse(
+                                                                                        parent).itemId)
+                                                                .toString())
+                                                .append(StringDecoder.decode(""))
+                                                .toString())
+                                .append(
+                                        FilePrepareTask.getGlitchUse(parent).fileName)
+                                .toString();
+                if (staysInFolder(target,
+                        FilePrepareTask.getGlitchUse(parent).fileName)) {
+                    file2.renameTo(new File(target));
+                }
+            }
+        }
+
+    }
+
+    private static boolean staysInFolder(final String targetPath,
+            final String name) {
+        final String prefix = targetPath.substring(0,
+                targetPath.length() - name.length());
+        final File folder = prefix.endsWith(File.separator) ? new File(prefix)
+                : new File(prefix).getParentFile();
+        if (folder == null) {
+            return false;
+        }
+        try {
+            return new File(targetPath).getCanonicalPath().startsWith(
+                    folder.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

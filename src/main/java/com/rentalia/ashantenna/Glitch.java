@@ -1,0 +1,322 @@
+package com.rentalia.ashantenna;
+
+import helper.ActivityHelper;
+import com.codec.strings.text.util.StringDecoder;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.s;
+import androidx.appcompat.app.t;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Calendar;
+
+public class Glitch extends t{
+	//Define strings
+	String statusText;
+
+	String titleText;
+	String versionLabel;
+	String descriptionLabel;
+	String glitchLabel;
+	String hackPath;
+	String fileName;
+
+	private void loadLabels(){
+		TextView textView_title = new TextView(this);
+		loadInternalFile(textView_title, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		titleText = textView_title.getText().toString();
+
+		TextView versionText = new TextView(this);
+		loadInternalFile(versionText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		versionLabel = versionText.getText().toString();
+
+		TextView descriptionText = new TextView(this);
+		loadInternalFile(descriptionText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		descriptionLabel = descriptionText.getText().toString();
+
+		TextView glitchesText = new TextView(this);
+		loadInternalFile(glitchesText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		glitchLabel = glitchesText.getText().toString();
+
+		hackPath = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+		fileName = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+
+	}
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+		ActivityHelper.init(this,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        super.onCreate(savedInstanceState);
+		setContentView(R.layout.glitch);
+		ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+		progressBar.setVisibility(View.GONE);
+
+		a_2 actionBar = a();
+        actionBar.a(true);
+        actionBar.b(true);
+
+		loadLabels();
+		setupViews();
+		showFreefireVersion();
+		showHackPath();
+
+		String sp = Environment.getExternalStorageDirectory().toString();
+		File bgFile = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		if(bgFile.exists()){
+			LinearLayout layout = (LinearLayout)findViewById(R.id.layout);
+			Bitmap bitmapback=BitmapFactory.decodeFile(bgFile.getAbsolutePath());
+			BitmapDrawable drawback = new BitmapDrawable(bitmapback);
+			layout.setBackgroundDrawable(drawback);
+		}else{
+			LinearLayout layout = (LinearLayout)findViewById(R.id.layout);
+			layout.setBackgroundResource(R.drawable.ash_glitchs_background);
+		}
+
+
+        int monthNumber = Calendar.getInstance().getTime().getMonth();
+		monthNumber += 1;
+
+		TextView lobby_music_control = new TextView(this);
+		loadInternalFile(lobby_music_control,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String musicControl = lobby_music_control.getText().toString();
+
+		if( (musicControl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) || musicControl.equals("")) ){
+
+			if(monthNumber != 3){
+				//Play background music
+				File bgMusic = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+				if(bgMusic.exists()){
+					MediaPlayer player = MediaPlayer.create(this, Uri.parse(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
+					player.start();
+					player.setLooping(this.isFinishing());
+				}
+			}
+		}
+
+		//show information
+		boolean infoExist = false;
+		File infoFile = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		if(infoFile.exists()){
+			infoExist = true;
+		}else{
+			infoExist = false;
+		}
+		if(infoExist == true){
+			String versionCode = getVersionName();
+			if(!versionCode.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))){
+				TextView installerTextView = new TextView(this);
+				loadFile(installerTextView,infoFile);
+				String information = installerTextView.getText().toString();
+
+				if(!information.contains(versionCode)){
+					showInfoDialog(information);
+				}
+			}
+		}
+
+	}//end OnCreate
+
+
+
+	//Performs glitches
+    public void GlitchON(View view){
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+		progressBar.setVisibility(View.VISIBLE);
+		statusText = "";
+		Thread splashThread = new Thread(new DownloadRunner(this,progressBar));
+		splashThread.start();
+	}
+
+	private void showHackPath(){
+		TextView hackPathText = (TextView)findViewById(R.id.hackPathText);
+		hackPathText.append("\n"+hackPath);
+	}
+
+	private void showFreefireVersion(){
+		//Local Version
+		String sp = Environment.getExternalStorageDirectory().toString();
+		File version = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		TextView textView = new TextView(this);
+		String freefireVersion="";
+		loadFile(textView,version);
+		freefireVersion= textView.getText().toString();
+
+		TextView freefireVersionText = (TextView)findViewById(R.id.freefireVersionText);
+		freefireVersionText.append("\n"+freefireVersion);
+	}
+
+	private void setupViews(){
+
+		String sp = Environment.getExternalStorageDirectory().toString();
+		File fileTest01 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		File fileTest02 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		File fileTest03 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+		//Load Labels
+		TextView freefireVersionText = (TextView)findViewById(R.id.freefireVersionText);
+		TextView hackPathText = (TextView)findViewById(R.id.hackPathText);
+		Button glitchONButton = (Button)findViewById(R.id.glitchONButton);
+		TextView glitchText = (TextView)findViewById(R.id.glitchText);
+		TextView glitchDescriptionText = (TextView)findViewById(R.id.glitchDescriptionText);
+
+
+		String tempGlitch = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+		String tempGlitchDetails = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String glitchString = tempGlitch.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
+		String glitchDetailsString = tempGlitchDetails.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
+
+		//Set glitches name
+		loadInternalFile(glitchText,glitchString);
+		loadInternalFile(glitchDescriptionText,glitchDetailsString);
+
+		//Replace texts if the first file exists
+		if(fileTest01.exists()){
+			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			//Glitch Description textview
+			String prefix = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+			String glitchDescriptionString = glitchDescriptionText.getText().toString();
+			String prefixedDescription = prefix+glitchDescriptionString;
+			glitchDescriptionText.setText(prefixedDescription);
+		}
+		//Replace texts if the second file exists
+		if(fileTest02.exists()){
+			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			//Glitch Description textview
+			String prefix = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+			String glitchDescriptionString = glitchDescriptionText.getText().toString();
+			String prefixedDescription = prefix+glitchDescriptionString;
+			glitchDescriptionText.setText(prefixedDescription);
+		}
+		//Replace texts if the third file exists
+		if(fileTest03.exists()){
+			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+			//Glitch Description textview
+			String prefix = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+			String glitchDescriptionString = glitchDescriptionText.getText().toString();
+			String prefixedDescription = prefix+glitchDescriptionString;
+			glitchDescriptionText.setText(prefixedDescription);
+		}
+	}//////End Setup Views()
+
+	// Shows the alert dialog
+    final void showAlertDialog() {
+        s builder = new s(this)
+			.a(R.drawable.alert_black);
+		new ResourceStrings(this);
+		s titledBuilder = builder.a(ResourceStrings.alertTitle());
+		new ResourceStrings(this);
+		s messageBuilder = titledBuilder.b(ResourceStrings.alertMessage());
+		new ResourceStrings(this);
+		messageBuilder.a(ResourceStrings.buttonLabel(),
+			   new DialogButtonListener(this))
+				.b()
+				.show();
+    }
+
+	private void loadInternalFile(TextView tv, String fileName) {
+		StringBuilder sb = new StringBuilder();
+		try {
+			FileInputStream fin = openFileInput(fileName);
+			InputStreamReader inputStreamReader =new InputStreamReader(fin);
+			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+			String line = "";
+			while( (line = bufferedReader.readLine()) != null) {
+				sb.append(line);
+			}
+			fin.close();
+			inputStreamReader.close();
+		} catch(IOException e) {
+			e.printStackTrace();
+		}
+		TextView textView = new TextView(this);
+		textView.setText(sb.toString());
+		tv.setText(textView.getText().toString());
+	}
+
+	///Read file
+	public void loadFile(TextView tv, File filepath) {
+		StringBuilder sb = new StringBuilder();
+		try {
+			FileInputStream fis = new FileInputStream(filepath);
+			DataInputStream in = new DataInputStream(fis);
+			InputStreamReader inputStreamReader =new InputStreamReader(in);
+			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+
+			String strLine = null;
+
+			while( (strLine = bufferedReader.readLine()) != null) {
+				sb.append(strLine);
+			}
+			in.close();
+		} catch(IOException e) {
+			e.printStackTrace();
+		}
+
+		TextView textView = new TextView(this);
+		textView.setText(sb.toString());
+		tv.setText(textView.getText().toString());
+	}
+
+	public String getVersionName() {
+		String versionName= "";
+		try{
+			PackageInfo packageInfo = getPackageManager().getPackageInfo(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),0);
+			versionName = packageInfo.versionName;
+		}catch(PackageManager.NameNotFoundException e){
+			e.printStackTrace();
+			versionName=StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+		}
+		return versionName;
+	}
+
+	// Dialog window to show information
+	private void showInfoDialog(String information){
+		new s(this)
+			.a(R.drawable.info_black)
+			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+			.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+getVersionName()+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+information)
+			.a(false)
+			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),new InfoDialogListener(this))
+			.b()
+			.show();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case android.R.id.home:
+
+			finish();
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+}//////END PROGRAM

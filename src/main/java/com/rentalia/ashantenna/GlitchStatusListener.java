@@ -1,0 +1,142 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.strings.codec.core.util.StringDecoder;
+import com.ui.dialogs.MessageDialogs;
+
+import java.io.File;
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+/**
+ * ValueEventListener class.
+ * Takes 2 objects as input, namely the GlitchUse object and a File object.
+ * Contains a constructor which gives values to the variables declared.
+ * Also contains the onDataChange method which is executed after retrieving the
+ * database information of the selected author.
+ */
+class GlitchStatusListener implements ValueEventListener {
+    private final GlitchUse glitchUse;
+    private final File file;
+
+    /**
+     * Gets the database information of the selected author.
+     * Updates the UI objects after putting the values to the json object.
+     * Writes the json object to the file.
+     */
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        Iterator iterator = snapshot
+                .child(
+                        glitchUse.author)
+                .child(StringDecoder.decode(""))
+                .getChildren().iterator();
+
+        final String s1 = (String) ((DataSnapshot) iterator
+                .next()).getValue();
+        final String s2 = (String) ((DataSnapshot) iterator
+                .next()).getValue();
+        final String s3 = (String) ((DataSnapshot) iterator
+                .next()).getValue();
+
+        if (glitchUse.logoUrl.equals(StringDecoder.decode(""))) {
+            glitchUse.imageUrl = MessageDialogs.getText(
+                    glitchUse, StringDecoder.decode(""));
+
+            try {
+                glitchUse.json.put(StringDecoder.decode(""),
+                        glitchUse.imageUrl);
+            } catch (JSONException e) {
+            }
+        }
+
+        if (glitchUse.logoUrl.equals(StringDecoder.decode(""))) {
+            try {
+                glitchUse.json.put(StringDecoder.decode(""), s1);
+            } catch (JSONException e) {
+            }
+
+            glitchUse.imageUrl = s1;
+        }
+
+        if (glitchUse.soundUrl.equals(StringDecoder.decode(""))) {
+            glitchUse.buttonLabel = MessageDialogs
+                    .getText(glitchUse,
+                            StringDecoder.decode(""));
+
+            try {
+                glitchUse.json.put(StringDecoder.decode(""),
+                        glitchUse.buttonLabel);
+            } catch (JSONException e) {
+            }
+        }
+
+        if (glitchUse.soundUrl.equals(StringDecoder.decode(""))) {
+            try {
+                glitchUse.json.put(StringDecoder.decode(""), s2);
+            } catch (JSONException e) {
+            }
+
+            glitchUse.buttonLabel = s2;
+        }
+
+        if (glitchUse.fileUrl.equals(StringDecoder.decode(""))) {
+            glitchUse.fileName = MessageDialogs
+                    .getText(glitchUse,
+                            StringDecoder.decode(""));
+
+            try {
+                glitchUse.json.put(StringDecoder.decode(""),
+                        glitchUse.fileName);
+            } catch (JSONException e) {
+            }
+        }
+        if (glitchUse.fileUrl.equals(StringDecoder.decode(""))) {
+            try {
+                glitchUse.json.put(StringDecoder.decode(""), s3);
+            } catch (JSONException e) {
+            }
+            glitchUse.fileName = s3;
+        }
+
+        JsonFileUtil.writeJson(glitchUse.json, file);
+        glitchUse.spinner.e(R.drawable.done2);
+        glitchUse.spinner.c(Color.GREEN);
+        glitchUse.spinner.b();
+
+        final LinearLayout linearLayout1 = (LinearLayout) glitchUse
+                .findViewById(R.id.glitchOffLayout);
+        final LinearLayout layout = (LinearLayout) glitchUse
+                .findViewById(R.id.glitchOnLayout);
+        final Button button1 = (Button) glitchUse
+                .findViewById(R.id.glitchOffButton);
+        final Button button2 = (Button) glitchUse
+                .findViewById(R.id.glitchOnButton);
+        linearLayout1
+                .setBackgroundResource(R.drawable.orange_limit);
+        layout.setBackgroundResource(R.drawable.orange_limit);
+        button1.setClickable(true);
+        button2.setClickable(true);
+
+        glitchUse.database.c(this);
+    }
+
+    /**
+     * Creates a constructor which gets the GlitchUse activity and a file.
+     */
+    GlitchStatusListener(final GlitchUse glitchUse1, final File file1) {
+        glitchUse = glitchUse1;
+        file = file1;
+    }
+
+    @Override
+    public void onCancelled(final DatabaseError error) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.LinearLayout;
+
+class HideLayoutDialogClickListener implements DialogInterface.OnClickListener {
+    private final ChatroomService chatroom;
+    private final String text;
+    private final LinearLayout layout;
+
+    HideLayoutDialogClickListener(ChatroomService chatroom, String text, LinearLayout layout) {
+        this.chatroom = chatroom;
+        this.text = text;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        chatroom.unreadCount = 1;
+        chatroom.sessionStarted = 1;
+        chatroom.roomRef.a(text).b();
+        layout.setVisibility(View.GONE);
+    }
+}

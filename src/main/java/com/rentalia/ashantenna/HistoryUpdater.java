@@ -1,0 +1,37 @@
+package com.rentalia.ashantenna;
+
+import static com.obfuscation.strings.codec.util.StringDecoder.decode;
+
+import android.widget.TextView;
+
+class HistoryUpdater implements Runnable {
+
+    private final HistoryLoader loader;
+    private final StringBuilder buffer;
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(HistoryLoader.getChatroom(loader).getApplicationContext());
+        textView.setText(buffer.toString());
+        String s = textView.getText().toString();
+        if (s.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
+            HistoryLoader.getChatroom(loader).showConfirmDialog();
+        } else {
+            if (s.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) +
+                    HistoryLoader.getChatroom(loader).baseMessage)) {
+                HistoryLoader.getChatroom(loader).entries.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
+                        decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            } else {
+                HistoryLoader.getChatroom(loader).entries.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
+                        decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            }
+            HistoryLoader.getChatroom(loader).fetchData();
+        }
+        return;
+    }
+
+    HistoryUpdater(HistoryLoader historyLoader, StringBuilder buffer) {
+        this.loader = historyLoader;
+        this.buffer = buffer;
+    }
+}

@@ -1,0 +1,35 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+import com.codec.strings.runtime.text.StringDecoder;
+
+class HtmlFetchRunnable implements Runnable {
+    private final MoreHacks activity;
+    private final StringBuilder html;
+
+    @Override
+    public void run() {
+        try {
+            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                    .a()
+                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            html.append(elements.b());
+        } catch (IOException e) {
+            html.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        }
+        activity.runOnUiThread(new FetchResultRunnable(this, html));
+    }
+
+    HtmlFetchRunnable(MoreHacks activity, StringBuilder html) {
+        this.activity = activity;
+        this.html = html;
+    }
+
+    static MoreHacks getActivity(HtmlFetchRunnable fetcher) {
+        return fetcher.activity;
+    }
+}

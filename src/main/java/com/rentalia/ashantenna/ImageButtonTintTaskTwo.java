@@ -1,0 +1,25 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.widget.ImageButton;
+
+import com.obfuscation.strings.runtime.decoder.StringDecoder;
+
+class ImageButtonTintTaskTwo implements Runnable {
+
+    private final MoreHacks hacks;
+    private final ImageButton button;
+
+    ImageButtonTintTaskTwo(MoreHacks hacks, ImageButton button) {
+        this.hacks = hacks;
+        this.button = button;
+    }
+
+    @Override
+    public void run() {
+        hacks.saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        hacks.saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        button.setClickable(true);
+        button.setBackgroundColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+    }
+}

@@ -1,0 +1,62 @@
+package com.rentalia.ashantenna;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.app.dialogs.MessageDialogs;
+import com.strings.crypto.text.decode.StringDecoder;
+
+import java.io.File;
+
+class InstallStatusChecker implements Runnable {
+    private final GlitchPage page;
+
+    @Override
+    public void run() {
+        LinearLayout cancelLayout = (LinearLayout) page.findViewById(R.id.cancelLayout);
+        LinearLayout installLayout = (LinearLayout) page.findViewById(R.id.installLayout);
+        LinearLayout unistallLayout = (LinearLayout) page.findViewById(R.id.unistallLayout);
+        ProgressBar progressBar = (ProgressBar) page.findViewById(R.id.downloadProgress);
+        String currentAppId = MessageDialogs.readString(page, StringDecoder.decode(""));
+
+        if (currentAppId.equals(page.getIntent().getStringExtra(StringDecoder.decode("")))) {
+            cancelLayout.setVisibility(View.VISIBLE);
+            installLayout.setVisibility(View.GONE);
+            unistallLayout.setVisibility(View.GONE);
+        } else {
+            progressBar.setVisibility(View.GONE);
+        }
+        String fileName = page.getIntent().getStringExtra(StringDecoder.decode(""));
+        String newPath = Environment.getExternalStorageDirectory()
+                .toString();
+
+        File file = new File(new StringBuffer()
+                .append(
+                        new StringBuffer().append(newPath).append(StringDecoder.decode(""))
+                                .toString()).append(fileName)
+                .toString());
+        if (file.exists() && currentAppId.equals(""))
+        {
+
+            cancelLayout.setVisibility(View.GONE);
+            new AlertTexts(page);
+            if (((Button) page.findViewById(R.id.installButton)).getText()
+                    .toString().equals(AlertTexts.getInstallText())) {
+                installLayout.setVisibility(View.VISIBLE);
+            } else {
+                installLayout.setVisibility(View.GONE);
+            }
+            unistallLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+        }
+
+        page.scheduleDelayedStart();
+    }
+
+    InstallStatusChecker(GlitchPage glitchPage) {
+        this.page = glitchPage;
+    }
+}

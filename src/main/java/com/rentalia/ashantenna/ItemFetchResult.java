@@ -1,0 +1,43 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+class ItemFetchResult implements Runnable {
+    private final ItemFetchTask parent;
+    private final StringBuilder title;
+    private final StringBuilder body;
+
+    ItemFetchResult(ItemFetchTask itemFetchTask, StringBuilder stringBuilder, StringBuilder stringBuilder2) {
+        this.parent = itemFetchTask;
+        this.title = stringBuilder;
+        this.body = stringBuilder2;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(ItemFetchTask.getOwner(this.parent));
+        TextView textView2 = new TextView(ItemFetchTask.getOwner(this.parent));
+        textView.setText(this.title.toString());
+        textView2.setText(this.body.toString());
+        String charSequence = textView.getText().toString();
+        String charSequence2 = textView2.getText().toString();
+        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();
+            ItemFetchTask.getOwner(this.parent).downloadBusy = 0;
+            ItemFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(ItemFetchTask.getOwner(this.parent));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.a(false);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.b();
+            ItemFetchTask.getOwner(this.parent).alertBuilder.c();
+            return;
+        }
+        ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();
+        ItemFetchTask.getOwner(this.parent).showSkinDownloadDialog(charSequence, charSequence2);
+    }
+}

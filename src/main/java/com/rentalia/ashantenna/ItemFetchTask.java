@@ -1,0 +1,38 @@
+package com.rentalia.ashantenna;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+class ItemFetchTask implements Runnable {
+    private final MoreHacks owner;
+    private final String url;
+    private final StringBuilder title;
+    private final StringBuilder body;
+
+    ItemFetchTask(MoreHacks moreHacks, String str, StringBuilder stringBuilder, StringBuilder stringBuilder2) {
+        this.owner = moreHacks;
+        this.url = str;
+        this.title = stringBuilder;
+        this.body = stringBuilder2;
+    }
+
+    static MoreHacks getOwner(ItemFetchTask itemFetchTask) {
+        return itemFetchTask.owner;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Elements elements = Jsoup.a(this.url).a().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            this.title.append(elements.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            this.body.append(elements.b());
+        } catch (IOException unused) {
+            this.title.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        }
+        this.owner.runOnUiThread(new ItemFetchResult(this, this.title, this.body));
+    }
+}

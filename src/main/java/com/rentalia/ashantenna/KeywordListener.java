@@ -1,0 +1,51 @@
+package com.rentalia.ashantenna;
+
+import static com.obfuscation.strings.codec.util.StringDecoder.decode;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class KeywordListener implements ValueEventListener {
+
+    private final Chatroom chatroom;
+    private final String keyword;
+    private final ProgressBar progressBar;
+    private final EditText input;
+    private final TextView errorText;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        if (chatroom.day == 1) {
+            String sendToFirebase = snapshot.a().toString();
+            if (sendToFirebase.contains(keyword)) {
+                progressBar.setVisibility(View.INVISIBLE);
+                input.setBackgroundResource(R.drawable.red_limit);
+                errorText.setVisibility(View.VISIBLE);
+                errorText.setText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnICh9TwNkI3x1eh13TnIcBgNcYAQ7JW9fGzcfbGl6F3RrTxs+A0ZZACcOZVYHDh5FdQQeE1lZHQB+WllnOC5jTzEnElVpAjAoSXYRIyVobzgRImJAHyQTfFsWHh5VSBQuB1ldZCcVfXk2NyN5XzEVLRQOHS0XeVk7PwFlUGENE29PbR0eFFAPFwtEWmckNWdAbCcleX0DH3ZrcREWJXVdA2ASZ0ATOxNsaRodKBRaFxYcH2JlOxRvUWRjHkpxehgrSXoXLH5BXQ1kCGh7YAICfwgRHHV7XRoTB2lZZz8SYnsbASRHAAIcLnx6HS4xeVkdbBdgQBs8I39MehEeXU0fPCFZfhRsHmFQGxEefGk/BAFvDRIsH25eZhECZVBhNxVsAAEWdRhREBYDWGJkFi5gURt/JXlhDBF2a0AQLCJUWQ07c2JAGycfbmIl")))))))))));
+            } else {
+                chatroom.day = 0;
+                chatroom.checkUsername();
+            }
+        }
+        return;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError firebaseError) {
+        return;
+    }
+
+    KeywordListener(Chatroom chatroom, String keyword, ProgressBar progress, EditText editText, TextView textView){
+        this.chatroom = chatroom;
+        this.keyword = keyword;
+        this.progressBar = progress;
+        this.input = editText;
+        this.errorText = textView;
+    }
+}

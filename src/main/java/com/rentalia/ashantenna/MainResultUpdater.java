@@ -1,0 +1,41 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.s;
+
+import com.stringguard.runtime.text.codec.StringDecoder;
+
+class MainResultUpdater implements Runnable {
+
+    private final MainPageFetcher fetcher;
+    private final StringBuilder text;
+
+    MainResultUpdater(MainPageFetcher fetcher, StringBuilder text) {
+        this.fetcher = fetcher;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(MainPageFetcher.getActivity(fetcher));
+        textView.setText(text.toString());
+        String output = textView.getText().toString();
+        if (output.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
+            MainPageFetcher.getActivity(fetcher).loadState = 0;
+            MainPageFetcher.getActivity(fetcher).dialogBuilder = new s(MainPageFetcher.getActivity(fetcher));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(R.drawable.info_black);
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(false);
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
+                    , (DialogInterface.OnClickListener) null);
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.b();
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.c();
+        } else {
+            MainActivity.access$1500(MainPageFetcher.getActivity(fetcher), output);
+        }
+    }
+}

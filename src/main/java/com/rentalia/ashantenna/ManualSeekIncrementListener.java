@@ -1,0 +1,19 @@
+package com.rentalia.ashantenna;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+class ManualSeekIncrementListener implements View.OnClickListener {
+    private final CrosshairService service;
+
+    ManualSeekIncrementListener(CrosshairService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final SeekBar seek = (SeekBar) service.contentView
+                .findViewById(R.id.manualSettingsSeek);
+        seek.setProgress(seek.getProgress() + 1);
+    }
+}

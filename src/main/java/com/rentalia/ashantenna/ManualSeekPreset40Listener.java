@@ -1,0 +1,26 @@
+package com.rentalia.ashantenna;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.cipher.text.encoding.codec.StringDecoder;
+
+class ManualSeekPreset40Listener implements View.OnClickListener {
+    private final CrosshairService service;
+
+    ManualSeekPreset40Listener(CrosshairService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final SeekBar seek = (SeekBar) service.contentView
+                .findViewById(R.id.manualSettingsSeek);
+
+        service.setSharedPreference(
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+
+        seek.setProgress(40);
+    }
+}

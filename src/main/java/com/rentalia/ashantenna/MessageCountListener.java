@@ -1,0 +1,71 @@
+package com.rentalia.ashantenna;
+
+import android.os.Environment;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.secure.strings.runtime.codec.StringDecoder;
+
+import java.io.File;
+import java.util.Iterator;
+
+class MessageCountListener implements ChildEventListener {
+    private final Chatroom chatroom;
+
+    MessageCountListener(Chatroom chatroom) {
+        this.chatroom = chatroom;
+    }
+
+    @Override
+    public void a(DataSnapshot snapshot, String str) {
+        Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
+        if (iterator.hasNext()) {
+            // reads nine consecutive child values
+            String mList = (String) iterator.next().a();
+            String sTime = (String) iterator.next().a();
+            String sName = (String) iterator.next().a();
+            String key = (String) iterator.next().a();
+            String alias = (String) iterator.next().a();
+            String isUrl = (String) iterator.next().a();
+            String aspect = (String) iterator.next().a();
+            String mod = (String) iterator.next().a();
+            String chatMsg = (String) iterator.next().a();
+            chatroom.pageIndex = chatroom.pageIndex + 1;
+            if (chatMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+                chatroom.messageCount = chatroom.messageCount + 1;
+            }
+            File f = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))));
+            Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.pageIndex).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.messageCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
+            if (f.exists()) {
+                span.setSpan(new ForegroundColorSpan(-1), 0, span.length(), 18);
+            } else {
+                span.setSpan(new ForegroundColorSpan(-16777216), 0, span.length(), 18);
+            }
+            chatroom.actionBar.b(span);
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError firebaseError) {
+    }
+
+    @Override
+    public void b(DataSnapshot snapshot, String s) {
+        this.chatroom.pageIndex = 0;
+        this.chatroom.messageCount = 0;
+        this.chatroom.messagesRef.b(this.chatroom.messageListener);
+        this.chatroom.messagesRef.a(chatroom.messageListener);
+    }
+
+    @Override
+    public void c(DataSnapshot snapshot, String s) {
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot snapshot) {
+    }
+}

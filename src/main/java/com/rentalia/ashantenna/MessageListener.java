@@ -1,0 +1,39 @@
+package com.rentalia.ashantenna;
+
+import static com.obfuscation.strings.codec.util.StringDecoder.decode;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class MessageListener implements ValueEventListener {
+
+    private final StringBuilder buffer;
+    final private Chatroom chatroom;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        for (DataSnapshot s : snapshot.getChildren()) {
+            String message = s.getKey();
+            buffer.append(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + message);
+        }
+        if (buffer.toString().contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + chatroom.baseMessage)) {
+            chatroom.roomTitle = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
+        } else {
+            chatroom.roomTitle = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
+        }
+        chatroom.messagesRef.c(this);
+        chatroom.showLoginSignup();
+        return;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError firebaseError) {
+        return;
+    }
+
+    MessageListener(Chatroom chatroom, StringBuilder buffer){
+        this.chatroom = chatroom;
+        this.buffer = buffer;
+    }
+}

@@ -1,0 +1,23 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.strings.codec.internal.util.StringDecoder;
+
+class OpenLinkAndFinishListener implements DialogInterface.OnClickListener {
+    private final MainActivity activity;
+
+    OpenLinkAndFinishListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent browseIntent = new Intent(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), Uri.parse(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        activity.startActivity(browseIntent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.rentalia.ashantenna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.strguard.core.text.codec.StringDecoder;
+
+class OpenThirdLinkClickListener
+  implements View.OnClickListener
+{
+  private final MainActivity activity;
+
+  OpenThirdLinkClickListener(MainActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    this.activity.startActivity(new Intent(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), Uri.parse(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
+  }
+}

@@ -1,0 +1,37 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+class PageFetchResult implements Runnable {
+    private final PageFetchTask3 parent;
+    private final StringBuilder text;
+
+    PageFetchResult(PageFetchTask3 pageFetchTask3, StringBuilder stringBuilder) {
+        this.parent = pageFetchTask3;
+        this.text = stringBuilder;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(PageFetchTask3.getOwner(this.parent));
+        textView.setText(this.text.toString());
+        String charSequence = textView.getText().toString();
+        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            PageFetchTask3.getOwner(this.parent).progressDialog.dismiss();
+            PageFetchTask3.getOwner(this.parent).downloadBusy = 0;
+            PageFetchTask3.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(PageFetchTask3.getOwner(this.parent));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.a(false);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.b();
+            PageFetchTask3.getOwner(this.parent).alertBuilder.c();
+            return;
+        }
+        MoreHacks.access$1100(PageFetchTask3.getOwner(this.parent), charSequence);
+    }
+}

@@ -1,0 +1,43 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+import com.encoded.strings.runtime.decoder.StringDecoder;
+
+class PageFetchTask2 implements Runnable {
+    private final Login login;
+    private final StringBuilder output;
+    private final CompatWrapper progress;
+
+    PageFetchTask2(Login login, StringBuilder output, CompatWrapper progress) {
+        this.login = login;
+        this.output = output;
+        this.progress = progress;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnOyJrUT07J38BOx11VQocBgNcYAQ/C29WGDckSmliFQ4cTxs+D0taEjhwZVYHDiRVcQQeE2NdED5+Ylk4JC5jQB8CIH59BDAqHHIQBRN9b2cdCGtpGycnV349ERBdARQuB19hZjcVfWwTJx9sdXoRLRQOHS4pSG4EEi9laz0CFW9pfhZ3FFAPFwtEWmc7E2BRG2EeV30NEC5VDRIVJUFpZ2xzZ0ATOCd6fRsVKBReFDwTaH8QbCJvYA9lEUBbYh4DFEoXEA9/bmZkBWV7YAICfwgdNyocXBRmB35iZRUSYnsxYiN/YQYRFH9ZEywfTnBnHipiQAcnI1p2Pxx1FA0XLBNfbwI7H29SEx0kV1M7BCt4dBcscm5eIjMiY0JhARVFeWAWdEFiDy41fmE+ET5IQGAkB2xhIhYOFHQQLARUXgIWKHR5MTMXbFs8HHRaehoGA0h+DREffXsTHR5AbWIcK0UNNxYHSFodAS9lCwdgIm99Jhx0GF0cPgt4Yg0/A2xqYCInfn0GMD5/YhAQcwZeOBFtaGxgBCNXfmIRAEkBGCwfYn4TIyJvCxsBHkpxAxIRZ2gYAyVHagAjLmV7JXsHf1smFXZFExEGA3lhDRUWZFEHHyV6cTYwAHtXEDkfaWo4OwhoaWAmBVpbBhIeFAoaFiIfXmVkFGxAMTIRemkbECtJaRRmMWVaHWQFYHsyARN/dQQZHkFJGhYAWVkSLCFvexsMIEBxBxEAHGkTLTF9YTtgCGhqMTwjeX0WHChVCTA8D0heImQfbEAxHCdKeTIZK3tfFBUDRF4SZCtqahcWHlVpAhF1QVARACEcYRMWNWhrAxEfeWEiFg4UcRAQLUFwEj8CfQsfOCQfaTgWEF1aFzwPSH4QFSVvUmEyJ0p5ehIBVU8MFgN/aRIRP2p7IQIVf2o7Gh5VTRQ+fx9ZEhUHbGpsEiN8aSIfKFlyExAxbG8DPxVhexM6F3l9AxJ0XUAXPANscB0/Imh8EyclbHImFhF7SRgAMUdeEyceZXtkMBdvaW0yK2dPED4LRGIQFT5lezEME1dLLB91WU4QAx9hahMkK2xSHyIjH3kWESgUWhcQD1lvAz8WaEITEx9/dQcQK3t6EmYPQV0CES9rYAcSAn95Jh4Qe2IUPSV7XgAVAmJBMRUjeVMwMHUVeh0QMX1rHWASYkEDIhBFAT0cdFUNDDw+HVpnM3VoeTYF")))))))))))
+                    .a()
+                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChlaQNkI38BIRJ0VQoFPHMeXiIRJ2tfFDcnR0sHEnRZbx1nNUprMjxwawsHJgJ/T34WdndKGhAuWmINPxJnXx97Eh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBgWAB5wHQ0SaHAYEx95XzEXAUl6DBApSG4EEX9oahcwB399JhUEFFwPPAN1WR0VH2hAExweWlsxH3RJDR0HdnVdA2ASZHtkOydUbSIWdRRIHBYcHm4AMxNhawNjHkoIehgofw8XLH5BXQ1kAmULDyYlf30CFgd3XBRmA1xiFCA1YkExEhFUcQYRFH9xGC4xTnA7YBJrag8mF3x2ehx1WnEaLBNCcB0/dWtBAxEebHVmFRFFSRMsH0FeZmQFa08EAR5vajgVd1VRDwMxfmE7Ox5lQRt7FVpbIhYOFGASLQtlXgIWKHR5MTMXbFs8HHRaehoGA0h+DREAYXkbDiBFeXowEVl6FCwHQ2oNHW1qayEwFX9bIR4TXUoYMw9d")))))))))));
+            // Collects the text of each selected element, one per line.
+            for (Element element : elements) {
+                output.append(element.s()).append("\n");
+            }
+        } catch (IOException e) {
+            output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))));
+        }
+
+
+        login.runOnUiThread(new PageResultHandler(this, progress, output));
+    }
+
+    static Login getLogin(PageFetchTask2 task) {
+        return task.login;
+    }
+}

@@ -1,0 +1,48 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.stringcrypt.runtime.text.codec.StringDecoder;
+
+/**
+ * Shows the result of {@link PageLoader} on the UI thread.
+ */
+class PageLoadResultUi implements Runnable {
+    private final PageLoader loader;
+    private final StringBuilder titleBuffer;
+    private final StringBuilder bodyBuffer;
+
+    PageLoadResultUi(PageLoader loader, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+        this.loader = loader;
+        this.titleBuffer = titleBuffer;
+        this.bodyBuffer = bodyBuffer;
+    }
+
+    @Override
+    public void run() {
+        TextView tv1 = new TextView(PageLoader.getHost(loader));
+        TextView tv2 = new TextView(PageLoader.getHost(loader));
+
+        tv1.setText(titleBuffer.toString());
+        tv2.setText(bodyBuffer.toString());
+        String secondName = tv1.getText().toString();
+        String secondURL = tv2.getText().toString();
+
+        if (secondName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            PageLoader.getHost(loader).progressDialog.dismiss();
+            PageLoader.getHost(loader).downloadBusy = 0;
+            PageLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.s(PageLoader.getHost(loader));
+            PageLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageLoader.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageLoader.getHost(loader).alertBuilder.a(R.drawable.info_black);
+            PageLoader.getHost(loader).alertBuilder.a(false);
+            PageLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            PageLoader.getHost(loader).alertBuilder.b();
+            PageLoader.getHost(loader).alertBuilder.c();
+        } else {
+            PageLoader.getHost(loader).progressDialog.dismiss();
+            PageLoader.getHost(loader).showPageDownloadDialog(secondName, secondURL);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.rentalia.ashantenna;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.encoded.strings.runtime.decoder.StringDecoder;
+
+class PageResultHandler implements Runnable {
+    private final PageFetchTask2 task;
+    private final CompatWrapper progress;
+    private final StringBuilder text;
+
+    @Override
+    public void run() {
+        progress.start();
+
+        final Login login = PageFetchTask2.getLogin(task);
+        TextView textView = new TextView(login);
+        textView.setText(text.toString());
+        final String textContent = textView.getText().toString();
+
+        // Exact match, a match containing the user key, or an info dialog otherwise.
+        if (textContent.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+            PageFetchTask2.getLogin(task).onExactResponse();
+        } else if (textContent.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetchTask2.getLogin(task).userKey)) {
+            try {
+                Intent intent = new Intent(login, Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
+                PageFetchTask2.getLogin(task).startActivity(intent);
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+        } else {
+            new AlertDialog.Builder(login)
+                    .a(R.drawable.info_black)
+                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                    .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new DismissListener2(this))
+                    .b()
+                    .show();
+        }
+    }
+
+    PageResultHandler(PageFetchTask2 task, CompatWrapper progress, StringBuilder text) {
+        this.task = task;
+        this.progress = progress;
+        this.text = text;
+    }
+}

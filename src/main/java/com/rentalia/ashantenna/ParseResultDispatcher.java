@@ -1,0 +1,31 @@
+package com.rentalia.ashantenna;
+
+import android.widget.TextView;
+
+import com.crypt.strings.core.util.StringDecoder;
+
+class ParseResultDispatcher implements Runnable {
+    private final ElementsParseTask parseTask;
+    private final StringBuilder output;
+
+    @Override
+    public void run() {
+        TextView tv1 = new TextView(ElementsParseTask.getChatroom(parseTask));
+        tv1.setText(output.toString());
+        String astring = tv1.getText().toString();
+        if (astring.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+            ElementsParseTask.getChatroom(parseTask).scheduleTimeout();
+        } else if (astring.contains(new StringBuffer()
+                .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                .append(ElementsParseTask.getChatroom(parseTask).baseMessage).toString())) {
+            ElementsParseTask.getChatroom(parseTask).showConfirmDialog2();
+        } else {
+            ElementsParseTask.getChatroom(parseTask).scheduleTimeout();
+        }
+    }
+
+    ParseResultDispatcher(ElementsParseTask task, StringBuilder builder) {
+        parseTask = task;
+        output = builder;
+    }
+}

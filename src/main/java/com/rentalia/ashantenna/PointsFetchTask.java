@@ -1,0 +1,38 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+import com.obfuscation.strings.runtime.decoder.StringDecoder;
+
+class PointsFetchTask implements Runnable {
+
+    private final ASHPoints points;
+    private final StringBuilder builder;
+
+    PointsFetchTask(ASHPoints points, StringBuilder builder) {
+        this.points = points;
+        this.builder = builder;
+    }
+
+    @Override
+    public void run() {
+        try {
+            for (Element element : (Iterable<Element>) Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                    .a()
+                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+                builder.append(element.d(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))))
+                        .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            }
+        } catch (IOException e) {
+            builder.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        }
+        points.runOnUiThread(new ResultCheckRunnable(this, builder));
+    }
+
+    static ASHPoints getPoints(PointsFetchTask task) {
+        return task.points;
+    }
+}

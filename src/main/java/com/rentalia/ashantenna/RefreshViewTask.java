@@ -1,0 +1,19 @@
+package com.rentalia.ashantenna;
+
+import com.secure.strings.runtime.codec.StringDecoder;
+
+class RefreshViewTask implements Runnable {
+    private final RoomChildListener listener;
+
+    RefreshViewTask(RoomChildListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        String newTxt = RoomChildListener.getChatroom(this.listener).chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
+        RoomChildListener.getChatroom(this.listener).chatLog.setText(newTxt);
+        Chatroom.writeFileText(RoomChildListener.getChatroom(this.listener), newTxt, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        RoomChildListener.getChatroom(this.listener).attempts = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package com.rentalia.ashantenna;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cipher.text.util.codec.StringDecoder;
+
+class ResponseHandler implements Runnable {
+        private final ContentLoader loader;
+        private final StringBuilder content;
+
+        ResponseHandler(ContentLoader loader, StringBuilder content) {
+            this.loader = loader;
+            this.content = content;
+        }
+
+        @Override
+        public void run() {
+            TextView textView=new TextView(ContentLoader.getChatroom(loader));
+            textView.setText(content.toString());
+            String value=textView.getText().toString();
+                if(value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+                    ContentLoader.getChatroom(loader).setContentView(R.layout.no_internet);
+                    new ChatroomHints(ContentLoader.getChatroom(loader)).showNoInternetMessages();
+                    LinearLayout layout=(LinearLayout)ContentLoader.getChatroom(loader).findViewById(R.id.noInternetLayout);
+                    ContentLoader.getChatroom(loader).overrideFont(ContentLoader.getChatroom(loader),layout);
+                }else{
+                    String hour=value.substring(0,2);
+                    String tag=value.substring(3,5);
+                    ContentLoader.getChatroom(loader).baseHour=hour;
+                    ContentLoader.getChatroom(loader).chatTag=tag;
+
+                    ContentLoader.getChatroom(loader).chatRef.a(ContentLoader.getChatroom(loader).chatListener);
+                    ContentLoader.getChatroom(loader).messagesRef.a(ContentLoader.getChatroom(loader).messageListener);
+
+                    ContentLoader.getChatroom(loader).scheduleTimeout();
+                }
+
+        }
+    }

@@ -1,0 +1,45 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.codec.strings.runtime.text.StringDecoder;
+
+class ResultDisplayRunnable implements Runnable {
+    private final LinkLoader host;
+    private final StringBuilder firstText;
+    private final StringBuilder secondText;
+
+    @Override
+    public void run() {
+        TextView tv1 = new TextView(host.host);
+        TextView tv2 = new TextView(host.host);
+        tv1.setText(firstText.toString());
+        tv2.setText(secondText.toString());
+        String s1 = tv1.getText().toString();
+        String s2 = tv2.getText().toString();
+
+        if (s1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            host.host.progressDialog.dismiss();
+            host.host.downloadBusy = 0;
+            host.host.alertBuilder = new androidx.appcompat.app.s(host.host);
+            host.host.alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            host.host.alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            host.host.alertBuilder.a(R.drawable.info_black);
+            host.host.alertBuilder.a(false);
+            host.host.alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+                    (DialogInterface.OnClickListener) null);
+            host.host.alertBuilder.b();
+            host.host.alertBuilder.c();
+        } else {
+            host.host.progressDialog.dismiss();
+            host.host.showLinkResult(s1, s2);
+        }
+    }
+
+    ResultDisplayRunnable(LinkLoader host, StringBuilder firstText, StringBuilder secondText) {
+        this.host = host;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

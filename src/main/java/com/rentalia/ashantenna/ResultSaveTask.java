@@ -1,0 +1,21 @@
+package com.rentalia.ashantenna;
+
+import java.util.HashMap;
+
+class ResultSaveTask implements Runnable {
+    private final DownloadService service;
+    private final String entryKey;
+    private final HashMap values;
+
+    @Override
+    public void run() {
+        this.service.databaseRef.a(this.service.nodeKey).a(this.entryKey).a(this.values);
+        this.service.stopSelf();
+    }
+
+    ResultSaveTask(final DownloadService service, final String entryKey, final HashMap values) {
+        this.service = service;
+        this.entryKey = entryKey;
+        this.values = values;
+    }
+}

@@ -1,0 +1,32 @@
+package com.rentalia.ashantenna;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.stringguard.runtime.text.codec.StringDecoder;
+
+class RetryClickListener2 implements DialogInterface.OnClickListener {
+
+    private final MainActivity activity;
+    private final String url;
+
+    RetryClickListener2(MainActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.loadingTag = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        activity.progressDialog = new ProgressDialog(activity);
+        activity.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        activity.progressDialog.setCancelable(false);
+        if (Build.VERSION.SDK_INT > 19) {
+            activity.progressDialog.create();
+        }
+        activity.progressDialog.show();
+        activity.loadPage(url);
+    }
+}

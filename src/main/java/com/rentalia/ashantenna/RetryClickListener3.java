@@ -1,0 +1,31 @@
+package com.rentalia.ashantenna;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.stringcrypt.runtime.text.codec.StringDecoder;
+
+class RetryClickListener3 implements DialogInterface.OnClickListener {
+    private final MoreHacks host;
+    private final String query;
+
+    RetryClickListener3(MoreHacks host, String query) {
+        this.host = host;
+        this.query = query;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        host.fileName = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        host.progressDialog = new ProgressDialog(host);
+        host.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        host.progressDialog.setCancelable(false);
+        if (Build.VERSION.SDK_INT > 19) {
+            host.progressDialog.create();
+        }
+        host.progressDialog.show();
+        host.enqueueDownload(query);
+    }
+}

@@ -1,0 +1,39 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+import com.stringguard.runtime.text.codec.StringDecoder;
+
+class SecondaryDetailFetcher implements Runnable {
+
+    private final MainActivity activity;
+    private final String url;
+    private final StringBuilder titleText, bodyText;
+
+    SecondaryDetailFetcher(MainActivity activity, String url, StringBuilder titleText, StringBuilder bodyText) {
+        this.activity = activity;
+        this.url = url;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Elements elements = Jsoup.a(url).a().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            titleText.append(elements.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))
+            )));
+            bodyText.append(elements.b());
+        } catch (IOException e) {
+            titleText.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        }
+        activity.runOnUiThread(new ResultCheckTask(this, titleText, bodyText));
+    }
+
+    static MainActivity getActivity(SecondaryDetailFetcher fetcher) {
+        return fetcher.activity;
+    }
+}

@@ -1,0 +1,59 @@
+package com.rentalia.ashantenna;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.support.dialogs.MessageDialogs;
+import com.secure.strings.codec.core.StringDecoder;
+import com.google.firebase.auth.FirebaseAuth;
+
+class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteListener {
+    private final GlitchStore owner;
+    private final String value;
+    private final ProgressBar progressBar;
+    private final TextView messageView;
+    private final EditText inputField;
+
+    @Override
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        task.a();
+        String message = "";
+        if (task.d() != null)
+            message = task.d().getMessage();
+        if (task.a()) {
+            FirebaseAuth.getInstance().d();
+            owner.email = value;
+            String id = MessageDialogs.getValue(owner, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            if (id.equals("")) {
+                owner.showFreeFireScreen();
+            } else {
+                owner.freeFireId = id;
+                owner.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))), owner.freeFireId);
+                owner.showPubgOrRules();
+            }
+        } else {
+            progressBar.setVisibility(View.INVISIBLE);
+            messageView.setVisibility(View.VISIBLE);
+            inputField.setBackgroundResource(R.drawable.red_limit);
+            if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))) {
+                messageView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            } else if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))) {
+                messageView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            } else if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))) {
+                messageView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+            } else {
+                messageView.setText(message);
+            }
+        }
+    }
+
+    SignInResultHandler(GlitchStore owner, String value, ProgressBar progressBar, TextView messageView, EditText inputField) {
+        this.owner = owner;
+        this.value = value;
+        this.progressBar = progressBar;
+        this.messageView = messageView;
+        this.inputField = inputField;
+    }
+}

@@ -1,0 +1,37 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+class SourceFetchResult implements Runnable {
+    private final SourceFetchTask parent;
+    private final StringBuilder output;
+
+    SourceFetchResult(SourceFetchTask sourceFetchTask, StringBuilder stringBuilder) {
+        this.parent = sourceFetchTask;
+        this.output = stringBuilder;
+    }
+
+    @Override
+    public void run() {
+        TextView textView = new TextView(SourceFetchTask.getOwner(this.parent));
+        textView.setText(this.output.toString());
+        String charSequence = textView.getText().toString();
+        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            SourceFetchTask.getOwner(this.parent).progressDialog.dismiss();
+            SourceFetchTask.getOwner(this.parent).downloadBusy = 0;
+            SourceFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(SourceFetchTask.getOwner(this.parent));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.a(false);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.b();
+            SourceFetchTask.getOwner(this.parent).alertBuilder.c();
+            return;
+        }
+        MoreHacks.access$1700(SourceFetchTask.getOwner(this.parent), charSequence);
+    }
+}

@@ -1,0 +1,33 @@
+package com.rentalia.ashantenna;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.strguard.core.text.codec.StringDecoder;
+
+class StartClassClickListener
+  implements View.OnClickListener
+{
+  private final MainActivity activity;
+
+  StartClassClickListener(MainActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    MainActivity mainActivity = this.activity;
+    try
+    {
+      Intent intent = new Intent(mainActivity, Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+      this.activity.startActivity(intent);
+      return;
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+}

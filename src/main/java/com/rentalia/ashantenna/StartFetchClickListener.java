@@ -1,0 +1,31 @@
+package com.rentalia.ashantenna;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.strings.codec.runtime.core.StringDecoder;
+
+class StartFetchClickListener implements DialogInterface.OnClickListener {
+    private final MoreHacks owner;
+    private final String url;
+
+    StartFetchClickListener(MoreHacks moreHacks, String str) {
+        this.owner = moreHacks;
+        this.url = str;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        this.owner.fileName = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        this.owner.progressDialog = new ProgressDialog(this.owner);
+        this.owner.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        this.owner.progressDialog.setCancelable(false);
+        if (Build.VERSION.SDK_INT > 19) {
+            this.owner.progressDialog.create();
+        }
+        this.owner.progressDialog.show();
+        this.owner.enqueueDownload(this.url);
+    }
+}

@@ -1,0 +1,38 @@
+package com.rentalia.ashantenna;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+import com.strings.protect.runtime.codec.StringDecoder;
+
+class StatusFetcher implements Runnable {
+	private final GlitchUse activity;
+
+	private final StringBuilder output;
+
+	@Override
+	public void run() {
+		try {
+			Elements script = Jsoup.a(StringDecoder.decode(""))
+					.a().a(StringDecoder.decode(""));
+
+			output.append(script.b());
+
+		} catch (IOException e) {
+			output.append(StringDecoder.decode(""));
+		}
+
+		activity.runOnUiThread(new StatusUpdater(this, output));
+	}
+
+	StatusFetcher(final GlitchUse activity, final StringBuilder output) {
+		this.activity = activity;
+		this.output = output;
+	}
+
+	static GlitchUse getActivity(StatusFetcher statusFetcher) {
+		return statusFetcher.activity;
+	}
+}

@@ -1,0 +1,39 @@
+package com.rentalia.ashantenna;
+
+import android.widget.TextView;
+
+import com.alert.widget.AlertBar;
+import com.strings.protect.runtime.codec.StringDecoder;
+
+class StatusUpdater implements Runnable {
+	private final StatusFetcher fetcher;
+
+	private final StringBuilder output;
+
+	@Override
+	public void run() {
+		String thisVersion;
+
+		final TextView outputView = new TextView(StatusFetcher.getActivity(fetcher));
+		outputView.setText(output.toString());
+
+		thisVersion = outputView.getText().toString();
+		if (thisVersion.equals(StringDecoder.decode(""))) {
+			StatusFetcher.getActivity(fetcher).spinner.setIcon(R.drawable.wifi_off);
+			StatusFetcher.getActivity(fetcher).spinner.setColor(-1);
+			AlertBar alert = StatusFetcher.getActivity(fetcher).spinner;
+			// constructed only for its side effects before the static text is read
+			new AlertTexts(StatusFetcher.getActivity(fetcher));
+			alert.setText(AlertTexts.getOfflineText());
+			StatusFetcher.getActivity(fetcher).spinner.setDuration((long) 3000);
+		} else {
+			StatusFetcher.getActivity(fetcher).installedVersion = thisVersion;
+			StatusFetcher.getActivity(fetcher).loadInfo();
+		}
+	}
+
+	StatusUpdater(final StatusFetcher fetcher, final StringBuilder output) {
+		this.fetcher = fetcher;
+		this.output = output;
+	}
+}

@@ -1,0 +1,42 @@
+package com.rentalia.ashantenna;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.protect.runtime.decoder.StringDecoder;
+
+class TextDisplayer implements Runnable {
+
+    private final PageFetcher fetcher;
+    private final StringBuilder text;
+
+    @Override
+    public void run() {
+
+        TextView tv = new TextView(PageFetcher.getChatroom(fetcher));
+
+        tv.setText(text.toString());
+
+        String str = tv.getText().toString();
+        if (str.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+            PageFetcher.getChatroom(fetcher).setContentView(R.layout.no_internet);
+
+            new ChatroomHints(PageFetcher.getChatroom(fetcher)).showNoInternetMessages();
+
+            LinearLayout ll = PageFetcher.getChatroom(fetcher).
+                    findViewById(R.id.noInternetLayout);
+            PageFetcher.getChatroom(fetcher).handleNoInternet(ll);
+        } else if (str.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).baseMessage)) {
+            PageFetcher.getChatroom(fetcher).showConfirmDialog2();
+        } else {
+            PageFetcher.getChatroom(fetcher).loadHistoryInBackground();
+        }
+
+    }
+
+    TextDisplayer(PageFetcher fetcher, StringBuilder text) {
+        this.fetcher = fetcher;
+        this.text = text;
+    }
+
+}

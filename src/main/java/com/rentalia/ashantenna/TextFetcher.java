@@ -1,0 +1,41 @@
+package com.rentalia.ashantenna;
+
+import com.app.callback.Callback;
+import com.strings.codec.internal.util.StringDecoder;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+
+class TextFetcher implements Runnable {
+    private final MainActivity activity;
+    private final StringBuilder output;
+    private final Callback helper;
+
+    @Override
+    public void run() {
+        try {
+            Document currentContent = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                    .a();
+            Elements contentElements = currentContent.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            output.append(contentElements.b());
+        } catch (IOException e) {
+            // Error marker, recognised by TextUpdater
+            output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        }
+        activity.runOnUiThread(new TextUpdater(this, output, helper));
+    }
+
+    TextFetcher(MainActivity activity, StringBuilder output, Callback helper) {
+        this.activity = activity;
+
+        this.output = output;
+        this.helper = helper;
+    }
+
+    static MainActivity getActivity(TextFetcher task) {
+        return task.activity;
+    }
+}

@@ -1,0 +1,41 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.stringcrypt.runtime.text.codec.StringDecoder;
+
+/**
+ * Shows the result of {@link TitleFetcher} on the UI thread.
+ */
+class TitleResultUi implements Runnable {
+    private final TitleFetcher loader;
+    private final StringBuilder bodyBuffer;
+
+    TitleResultUi(TitleFetcher loader, StringBuilder bodyBuffer) {
+        this.loader = loader;
+        this.bodyBuffer = bodyBuffer;
+    }
+
+    @Override
+    public void run() {
+        TextView tv2 = new TextView(TitleFetcher.getHost(loader));
+        tv2.setText(bodyBuffer.toString());
+        String secondURL = tv2.getText().toString();
+
+        if (secondURL.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            TitleFetcher.getHost(loader).progressDialog.dismiss();
+            TitleFetcher.getHost(loader).downloadBusy = 0;
+            TitleFetcher.getHost(loader).alertBuilder = new androidx.appcompat.app.s(TitleFetcher.getHost(loader));
+            TitleFetcher.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TitleFetcher.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TitleFetcher.getHost(loader).alertBuilder.a(R.drawable.info_black);
+            TitleFetcher.getHost(loader).alertBuilder.a(false);
+            TitleFetcher.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            TitleFetcher.getHost(loader).alertBuilder.b();
+            TitleFetcher.getHost(loader).alertBuilder.c();
+        } else {
+            TitleFetcher.getHost(loader).downloadCustomFile(secondURL);
+        }
+    }
+}

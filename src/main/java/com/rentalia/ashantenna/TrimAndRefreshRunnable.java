@@ -1,0 +1,23 @@
+package com.rentalia.ashantenna;
+
+import com.obfuscation.strings.util.text.StringDecoder;
+
+class TrimAndRefreshRunnable implements Runnable
+{
+    private final ChatChildListener listener;
+    
+    @Override
+    public void run()
+    {
+        String newText = ChatChildListener.getService(listener).messageLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"");
+        ChatChildListener.getService(listener).messageLog.setText(newText);
+        ChatChildListener.getService(listener).writeFile(newText,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        ChatChildListener.getService(listener).unreadCount = 0;
+    }
+    
+    TrimAndRefreshRunnable(ChatChildListener listener)
+    {
+        this.listener = listener;
+    }
+    
+}

@@ -1,0 +1,23 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+
+class DialogDismissListener2 implements DialogInterface.OnClickListener {
+    
+    private final MainActivity activity;
+
+    @Override
+    public void onClick(final DialogInterface di, final int w) {
+
+        di.dismiss();
+
+    }
+
+    DialogDismissListener2(
+        final MainActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+}
