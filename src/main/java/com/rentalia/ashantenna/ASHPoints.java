@@ -508,7 +508,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
         String s2 = "";
         boolean flag = s.equals(s2);
         if (flag) {
-            basePath = getDeviceId().toString();
+            basePath = readDeviceId().toString();
         } else {
             basePath = s;
         }
@@ -527,7 +527,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
         }
     }
 
-    public String getDeviceId() {
+    public String readDeviceId() {
         Object object = null;
         String s = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(s);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.r;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ActivityLaunchClickListener implements View.OnClickListener {
     private final GlitchStore activity;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.Intent;
 import android.view.View;
 
-import com.strings.codec.core.internal.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ActivityLaunchListener implements View.OnClickListener {
     private final DownloadedGlitches activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.b_2;
-import com.strings.crypto.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class AdEventHandler extends b_2 {
     private final EarnFragment owner;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.s;
 
-import com.cipher.text.strings.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;

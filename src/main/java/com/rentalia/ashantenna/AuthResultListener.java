@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.app.prefs.MessageDialogs;
+import com.app.dialogs.MessageDialogs;
 import com.google.android.gms.f.c;
 import com.google.android.gms.f.g;
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class AuthResultListener implements c
 {

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
 
 import java.io.File;

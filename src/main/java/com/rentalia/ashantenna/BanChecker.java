@@ -9,7 +9,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import com.cipher.text.util.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class BanChecker implements Runnable {
         private final HtmlTextLoader activity;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.cipher.text.encoding.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class BlueColorClickListener implements View.OnClickListener {
     private final CrosshairService service;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.obfuscation.strings.util.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ChatChildListener implements ChildEventListener
 {

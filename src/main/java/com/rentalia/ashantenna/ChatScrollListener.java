@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import static com.obfuscation.strings.codec.util.StringDecoder.decode;
+import static com.strings.codec.text.util.StringDecoder.decode;
 
 import android.view.View;
 import android.view.ViewTreeObserver;

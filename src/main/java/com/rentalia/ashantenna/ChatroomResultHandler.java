@@ -1,7 +1,7 @@
 package com.rentalia.ashantenna;
 
 import android.widget.LinearLayout;
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 import com.google.android.gms.f.c;
 import com.google.android.gms.f.g;
 

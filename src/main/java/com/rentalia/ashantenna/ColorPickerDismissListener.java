@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.cipher.text.encoding.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ColorPickerDismissListener implements View.OnClickListener {
     private final CrosshairService service;

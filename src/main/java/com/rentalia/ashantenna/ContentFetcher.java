@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -17,10 +17,10 @@ class ContentFetcher implements Runnable {
     public void run() {
         try {
             Document currentContent = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a();
-            Elements contentElements = currentContent.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+                    .get();
+            Elements contentElements = currentContent.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             for (Element element : contentElements) {
-                output.append(element.s()).append("\n");
+                output.append(element.text()).append("\n");
             }
         }
         catch (IOException e) {

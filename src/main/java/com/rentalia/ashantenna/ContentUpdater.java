@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cipher.strings.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ContentUpdater implements Runnable {
 	private final PageFetcher2 fetcher;

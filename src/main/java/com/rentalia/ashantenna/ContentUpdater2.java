@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.TextView;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ContentUpdater2 implements Runnable {
     private final ContentFetcher task;

@@ -5,8 +5,8 @@ import android.content.ClipboardManager;
 import android.graphics.Color;
 import android.view.View;
 
-import com.alert.toast.Callback;
-import com.cipher.text.util.codec.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 
 class CopyClickListener implements View.OnLongClickListener {
         private final Chatroom chatroom;

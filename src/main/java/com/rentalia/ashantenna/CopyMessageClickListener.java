@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import static com.cipher.strings.codec.util.StringDecoder.decode;
+import static com.strings.codec.text.util.StringDecoder.decode;
 
 class CopyMessageClickListener implements View.OnClickListener {
     private final ChatroomService chatroom;

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.strings.protect.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 class CrashRestarter implements Thread.UncaughtExceptionHandler {

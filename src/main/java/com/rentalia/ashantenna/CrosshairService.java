@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.r;
 
-import com.strings.codec.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import helper.ActivityHelper;
 

@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import static com.codec.app.text.strings.StringCodec.decode;
+import static com.strings.codec.text.util.StringDecoder.decode;
 
 import android.graphics.PixelFormat;
 import android.view.Gravity;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import com.google.firebase.database.ac;
 import com.google.firebase.database.b_2;
 import com.google.firebase.database.e_2;
-import com.strings.crypto.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import com.strcrypt.runtime.codec.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.util.HashMap;
 

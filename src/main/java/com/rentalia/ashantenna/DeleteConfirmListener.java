@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.codec.core.internal.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

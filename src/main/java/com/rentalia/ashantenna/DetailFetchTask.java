@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.strings.codec.runtime.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -27,9 +27,9 @@ class DetailFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(this.url).a().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            this.title.append(elements.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            this.body.append(elements.b());
+            Elements elements = Jsoup.connect(this.url).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            this.title.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            this.body.append(elements.text());
         } catch (IOException unused) {
             this.title.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

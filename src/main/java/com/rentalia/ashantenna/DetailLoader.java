@@ -6,7 +6,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import com.stringcrypt.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DetailLoader implements Runnable {
     private final MoreHacks host;
@@ -24,10 +24,10 @@ class DetailLoader implements Runnable {
     @Override
     public void run() {
         try {
-            Document doc = Jsoup.a(url).a();
-            Elements body = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            titleBuffer.append(body.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            bodyBuffer.append(body.b());
+            Document doc = Jsoup.connect(url).get();
+            Elements body = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            titleBuffer.append(body.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            bodyBuffer.append(body.text());
         } catch (IOException e) {
             titleBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

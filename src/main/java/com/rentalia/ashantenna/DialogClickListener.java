@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.dialogs.MessageDialogs;
-import com.text.codec.base.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DialogClickListener
         implements View.OnClickListener {

@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.TextView;
 
-import com.cipher.strings.text.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DisplayFifteenTextsTask implements Runnable {
 

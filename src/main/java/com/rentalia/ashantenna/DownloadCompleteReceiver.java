@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.codec.text.strings.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

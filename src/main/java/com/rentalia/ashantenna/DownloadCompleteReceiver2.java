@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.strings.codec.runtime.core.StringDecoder;
-import com.toast.builder.Callback;
+import com.strings.codec.text.util.StringDecoder;
+import com.ui.toast.Callback;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import com.protection.text.codec.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DownloadConfirmListener implements DialogInterface.OnClickListener {
     private final MainActivity activity;

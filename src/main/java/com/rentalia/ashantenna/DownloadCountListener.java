@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.strings.codec.core.internal.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.util.HashMap;
 

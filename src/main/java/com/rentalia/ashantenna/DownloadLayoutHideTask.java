@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import java.io.File;
 
-import com.obfuscation.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DownloadLayoutHideTask implements Runnable {
 

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.codec.text.strings.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

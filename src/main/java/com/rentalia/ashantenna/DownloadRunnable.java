@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DownloadRunnable implements Runnable {
     private final MoreHacks activity;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
-import com.strings.crypto.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class DownloadRunner implements java.lang.Runnable {
     private final Glitch activity;

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.protection.text.codec.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

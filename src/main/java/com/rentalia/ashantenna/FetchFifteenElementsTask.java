@@ -6,7 +6,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import com.cipher.strings.text.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchFifteenElementsTask implements Runnable {
     private final MainActivity activity;
@@ -37,42 +37,42 @@ class FetchFifteenElementsTask implements Runnable {
 
         try {
             String linq = (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            doc = Jsoup.a(linq).a();
+            doc = Jsoup.connect(linq).get();
 
-            Elements temp1 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp2 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp3 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp4 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp5 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp6 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp7 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp8 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp9 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp10 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp11 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp12 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp13 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp14 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp15 = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-
-
+            Elements temp1 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp2 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp3 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp4 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp5 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp6 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp7 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp8 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp9 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp10 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp11 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp12 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp13 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp14 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements temp15 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
 
-            firstElement.append(temp1.b());
-            secondElement.append(temp2.b());
-            thirdElement.append(temp3.b());
-            fourthElement.append(temp4.b());
-            fifthElement.append(temp5.b());
-            sixthElement.append(temp6.b());
-            seventhElement.append(temp7.b());
-            eighthElement.append(temp8.b());
-            ninthElement.append(temp9.b());
-            tenthElement.append(temp10.b());
-            eleventhElement.append(temp11.b());
-            twelfthelementelement.append(temp12.b());
-            thirteenthelementelement.append(temp13.b());
-            fourteenthelementelement.append(temp14.b());
-            fifteenthelementelement.append(temp15.b());
+
+
+            firstElement.append(temp1.text());
+            secondElement.append(temp2.text());
+            thirdElement.append(temp3.text());
+            fourthElement.append(temp4.text());
+            fifthElement.append(temp5.text());
+            sixthElement.append(temp6.text());
+            seventhElement.append(temp7.text());
+            eighthElement.append(temp8.text());
+            ninthElement.append(temp9.text());
+            tenthElement.append(temp10.text());
+            eleventhElement.append(temp11.text());
+            twelfthelementelement.append(temp12.text());
+            thirteenthelementelement.append(temp13.text());
+            fourteenthelementelement.append(temp14.text());
+            fifteenthelementelement.append(temp15.text());
 
 
         } catch (IOException e) {

@@ -6,7 +6,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchNewsRunnable
   implements Runnable
@@ -31,23 +31,23 @@ class FetchNewsRunnable
     StringBuilder text8 = new StringBuilder();
     try
     {
-      Document document = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).a();
-      Elements elements1 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements2 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements3 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements4 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements5 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements6 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements7 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements8 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      text1.append(elements1.b());
-      text2.append(elements2.b());
-      text3.append(elements3.b());
-      text4.append(elements4.b());
-      text5.append(elements5.b());
-      text6.append(elements6.b());
-      text7.append(elements7.b());
-      text8.append(elements8.b());
+      Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get();
+      Elements elements1 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements2 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements3 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements4 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements5 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements6 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements7 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements8 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      text1.append(elements1.text());
+      text2.append(elements2.text());
+      text3.append(elements3.text());
+      text4.append(elements4.text());
+      text5.append(elements5.text());
+      text6.append(elements6.text());
+      text7.append(elements7.text());
+      text8.append(elements8.text());
     }
     catch (IOException e)
     {

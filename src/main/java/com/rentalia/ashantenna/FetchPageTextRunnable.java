@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchPageTextRunnable
   implements Runnable
@@ -23,9 +23,9 @@ class FetchPageTextRunnable
     StringBuilder builder = new StringBuilder();
     try
     {
-      Document document = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).a();
-      document.b();
-      builder.append(document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).b());
+      Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get();
+      document.title();
+      builder.append(document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).text());
     }
     catch (IOException e)
     {

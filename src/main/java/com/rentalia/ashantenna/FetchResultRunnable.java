@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchResultRunnable implements Runnable {
     private final HtmlFetchRunnable fetcher;

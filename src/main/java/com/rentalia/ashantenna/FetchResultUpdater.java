@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.crypt.strings.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchResultUpdater implements Runnable {
     private final FetchTask fetchTask;

@@ -6,7 +6,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FetchSectionRunnable
   implements Runnable
@@ -28,18 +28,18 @@ class FetchSectionRunnable
     StringBuilder text5 = new StringBuilder();
     try
     {
-      Document document = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).a();
-      document.b();
-      Elements elements1 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements2 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements3 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements4 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      Elements elements5 = document.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      text1.append(elements1.b());
-      text2.append(elements2.b());
-      text3.append(elements3.b());
-      text4.append(elements4.b());
-      text5.append(elements5.b());
+      Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get();
+      document.title();
+      Elements elements1 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements2 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements3 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements4 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      Elements elements5 = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      text1.append(elements1.text());
+      text2.append(elements2.text());
+      text3.append(elements3.text());
+      text4.append(elements4.text());
+      text5.append(elements5.text());
     }
     catch (IOException e)
     {

@@ -1,7 +1,7 @@
 package com.rentalia.ashantenna;
 
 import com.app.dialogs.MessageDialogs;
-import com.strings.codec.core.internal.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 /**
  * Builds the source and target paths on external storage, runs a FileMover

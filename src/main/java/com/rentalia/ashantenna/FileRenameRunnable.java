@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import java.io.File;
 
-import com.codec.strings.runtime.text.StringDecoder;
-import com.notify.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
+import com.ui.toast.Callback;
 
 class FileRenameRunnable implements Runnable {
     private final DownloadRunnable downloader;

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import java.io.File;
 
-import com.notice.view.Callback;
-import com.text.codec.core.shared.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 
 class FinishTask implements Runnable
 {

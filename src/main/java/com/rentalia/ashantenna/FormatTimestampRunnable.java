@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class FormatTimestampRunnable
   implements Runnable

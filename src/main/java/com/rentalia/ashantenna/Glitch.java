@@ -1,7 +1,7 @@
 package com.rentalia.ashantenna;
 
 import helper.ActivityHelper;
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -234,7 +234,7 @@ public class Glitch extends t{
 		s messageBuilder = titledBuilder.b(ResourceStrings.alertMessage());
 		new ResourceStrings(this);
 		messageBuilder.a(ResourceStrings.buttonLabel(),
-			   new DialogButtonListener(this))
+			   new DismissDialogListener3(this))
 				.b()
 				.show();
     }
@@ -302,7 +302,7 @@ public class Glitch extends t{
 			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
 			.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+getVersionName()+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+information)
 			.a(false)
-			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),new InfoDialogListener(this))
+			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),new BackPressDialogListener(this))
 			.b()
 			.show();
 	}

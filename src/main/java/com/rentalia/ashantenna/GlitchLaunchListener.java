@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.strings.codec.core.internal.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class GlitchLaunchListener implements View.OnClickListener {
     private final GlitchDetailListener detailListener;

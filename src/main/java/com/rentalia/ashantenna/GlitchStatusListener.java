@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.strings.codec.core.util.StringDecoder;
-import com.ui.dialogs.MessageDialogs;
+import com.strings.codec.text.util.StringDecoder;
+import com.app.dialogs.MessageDialogs;
 
 import java.io.File;
 import java.util.Iterator;

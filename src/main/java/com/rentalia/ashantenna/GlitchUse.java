@@ -29,12 +29,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.cipher.strings.codec.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.lib.hud.Callback;
-import com.lib.prefs.MessageDialogs;
-import guard.ActivityHelper;
+import com.ui.toast.Callback;
+import com.app.dialogs.MessageDialogs;
+import helper.ActivityHelper;
 
 import java.io.File;
 import java.util.Calendar;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.cq;
 
-import com.notice.toast.Callback;
-import com.secure.strings.runtime.codec.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 
 class GrayMessageMenuListener implements cq {
     private final Chatroom chatroom;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class HtmlFetchRunnable implements Runnable {
     private final MoreHacks activity;
@@ -14,10 +14,10 @@ class HtmlFetchRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a()
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            html.append(elements.b());
+            Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                    .get()
+                    .select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            html.append(elements.text());
         } catch (IOException e) {
             html.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.graphics.Color;
 import android.widget.ImageButton;
 
-import com.obfuscation.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ImageButtonTintTaskTwo implements Runnable {
 

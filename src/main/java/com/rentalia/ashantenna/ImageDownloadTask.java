@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.strings.crypto.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.net.URL;
 

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.view.View;
 import android.widget.EditText;
 
-import static com.cipher.strings.codec.util.StringDecoder.decode;
+import static com.strings.codec.text.util.StringDecoder.decode;
 
 class InsertMessageClickListener implements View.OnClickListener {
     private final ChatroomService chatroom;

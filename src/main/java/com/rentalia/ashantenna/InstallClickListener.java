@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.strings.crypto.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

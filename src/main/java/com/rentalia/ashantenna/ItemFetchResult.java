@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.strings.codec.runtime.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ItemFetchResult implements Runnable {
     private final ItemFetchTask parent;

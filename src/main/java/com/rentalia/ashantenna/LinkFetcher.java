@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -22,10 +22,10 @@ class LinkFetcher implements Runnable {
     public void run() {
         try {
             Document nextPage = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a();
-            Elements imgElements = nextPage.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+                    .get();
+            Elements imgElements = nextPage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             for (Element element : imgElements) {
-                output.append(element.d(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
+                output.append(element.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
                         .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             }
         } catch (IOException e) {

@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.TextView;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class LinkUpdater implements Runnable {
     private final LinkFetcher task;

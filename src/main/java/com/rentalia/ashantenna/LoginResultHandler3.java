@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.codec.text.strings.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 import com.google.android.gms.f.c;
 import com.google.android.gms.f.g;
 import com.google.firebase.auth.FirebaseAuth;

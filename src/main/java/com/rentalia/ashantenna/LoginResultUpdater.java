@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.dialogs.MessageDialogs;
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class LoginResultUpdater implements Runnable
 {

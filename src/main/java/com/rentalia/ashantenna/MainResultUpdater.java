@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.s;
 
-import com.stringguard.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class MainResultUpdater implements Runnable {
 

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.cipher.text.encoding.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ManualSeekPreset103Listener implements View.OnClickListener {
     private final CrosshairService service;

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.secure.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 import java.util.Iterator;

@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.widget.notice.Callback;
-import com.crypt.strings.core.util.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 
 class MessageMenuListener implements androidx.appcompat.widget.cq {
     private final Chatroom chatroom;

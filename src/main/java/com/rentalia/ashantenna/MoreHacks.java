@@ -35,8 +35,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alerts.banner.Callback;
-import com.strings.codec.runtime.text.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;

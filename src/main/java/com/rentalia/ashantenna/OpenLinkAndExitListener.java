@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class OpenLinkAndExitListener implements DialogInterface.OnClickListener {
     private final MainActivity activity;

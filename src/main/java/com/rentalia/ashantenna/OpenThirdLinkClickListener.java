@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class OpenThirdLinkClickListener
   implements View.OnClickListener

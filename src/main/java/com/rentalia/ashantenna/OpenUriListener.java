@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class OpenUriListener implements DialogInterface.OnClickListener {
     private final Login login;

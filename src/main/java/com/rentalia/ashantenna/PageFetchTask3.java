@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.strings.codec.runtime.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -23,9 +23,9 @@ class PageFetchTask3 implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).a().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             StringBuilder stringBuilder = this.output;
-            stringBuilder.append(elements.b());
+            stringBuilder.append(elements.text());
         } catch (IOException unused) {
             this.output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

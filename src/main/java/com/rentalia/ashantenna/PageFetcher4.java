@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class PageFetcher4 implements Runnable {
     private final GlitchStore activity;
@@ -19,11 +19,11 @@ class PageFetcher4 implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
-                    .decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).a()
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
+            Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
+                    .decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).get()
+                    .select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
                             .decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-            pageBuilder.append(elements.b());
+            pageBuilder.append(elements.text());
         } catch (IOException ignored) {
             pageBuilder.append(StringDecoder.decode(StringDecoder.decode(StringDecoder
                     .decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));

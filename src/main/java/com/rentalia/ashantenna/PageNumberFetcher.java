@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.app.ProgressDialog;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -20,12 +20,12 @@ class PageNumberFetcher implements Runnable {
         StringBuilder stringBuilder2 = new StringBuilder();
         try {
             Document nextpage = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a();
-            nextpage.b();
-            Elements pageNumberElement = nextpage.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements pageNumberLinkElement = nextpage.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            stringBuilder1.append(pageNumberElement.b());
-            stringBuilder2.append(pageNumberLinkElement.b());
+                    .get();
+            nextpage.title();
+            Elements pageNumberElement = nextpage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements pageNumberLinkElement = nextpage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            stringBuilder1.append(pageNumberElement.text());
+            stringBuilder2.append(pageNumberLinkElement.text());
         }
         catch (IOException e) {
             // Error marker, recognised by PageNumberUpdater

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.app.ProgressDialog;
 import android.widget.TextView;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class PageNumberUpdater implements Runnable {
     private final PageNumberFetcher task;

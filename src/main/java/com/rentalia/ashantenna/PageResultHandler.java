@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.encoded.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class PageResultHandler implements Runnable {
     private final PageFetchTask2 task;

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import com.protect.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class PageResultUpdater implements Runnable {
     private final PageFetcher4 fetcher;

@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.TextView;
 
-import com.crypt.strings.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ParseResultDispatcher implements Runnable {
     private final ElementsParseTask parseTask;

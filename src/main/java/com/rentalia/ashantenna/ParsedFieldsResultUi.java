@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.TextView;
 
-import com.stringcrypt.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 /**
  * Reads the filled buffers and either shows the empty result or copies

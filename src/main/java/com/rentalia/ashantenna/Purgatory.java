@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.textcodec.strings.decode.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.graphics.Color;
 import android.widget.ImageButton;
 
-import com.cipher.text.encoding.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class RedButtonResetRunnable implements Runnable {
     private final RedColorClickListener owner;

@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.secure.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class RefreshViewTask implements Runnable {
     private final RoomChildListener listener;

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import com.stringcrypt.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ReloadClickListener2 implements DialogInterface.OnClickListener {
     private final MoreHacks host;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
-import com.popup.notice.Callback;
-import com.codec.strings.impl.util.StringDecoder;
+import com.ui.toast.Callback;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,8 +2,8 @@ package com.rentalia.ashantenna;
 
 import android.view.View;
 import android.widget.TextView;
-import com.ui.dialogs.MessageDialogs;
-import com.text.codec.strings.decode.StringDecoder;
+import com.app.dialogs.MessageDialogs;
+import com.strings.codec.text.util.StringDecoder;
 
 class ResetTextClickListener implements View.OnClickListener {
     private final Settings settings;

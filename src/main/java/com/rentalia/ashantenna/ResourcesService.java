@@ -8,8 +8,8 @@ import android.os.IBinder;
 import java.io.File;
 import java.io.IOException;
 
-import guard.ActivityHelper;
-import com.cipher.strings.codec.core.StringDecoder;
+import helper.ActivityHelper;
+import com.strings.codec.text.util.StringDecoder;
 
 public class ResourcesService extends Service {
 	

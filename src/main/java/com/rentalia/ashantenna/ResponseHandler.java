@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cipher.text.util.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ResponseHandler implements Runnable {
         private final ContentLoader loader;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.s;
 
-import com.protection.text.codec.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ResultCheckTask implements Runnable {
     private final SecondaryDetailFetcher owner;

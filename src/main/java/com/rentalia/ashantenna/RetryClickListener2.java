@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import com.stringguard.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class RetryClickListener2 implements DialogInterface.OnClickListener {
 

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.secure.strings.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class RoomChildListener implements ChildEventListener {
     private final Chatroom chatroom;

@@ -1,7 +1,7 @@
 package com.rentalia.ashantenna;
 
 import helper.ActivityHelper;
-import com.text.codec.runtime.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;

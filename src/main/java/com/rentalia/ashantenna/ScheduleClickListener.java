@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
-import com.text.codec.util.strings.StringDecoder;
-import com.ui.notice.Callback;
+import com.strings.codec.text.util.StringDecoder;
+import com.ui.toast.Callback;
 
 import java.util.HashMap;
 

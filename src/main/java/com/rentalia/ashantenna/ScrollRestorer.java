@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.cipher.text.util.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ScrollRestorer implements Runnable {
         private final Chatroom chatroom;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.view.View;
 import android.widget.TextView;
 import com.app.dialogs.MessageDialogs;
-import com.lib.text.codec.strings.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SecondaryActionClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.stringguard.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SecondaryDetailFetcher implements Runnable {
 
@@ -23,10 +23,10 @@ class SecondaryDetailFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(url).a().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            titleText.append(elements.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))
+            Elements elements = Jsoup.connect(url).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            titleText.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))
             )));
-            bodyText.append(elements.b());
+            bodyText.append(elements.text());
         } catch (IOException e) {
             titleText.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.stringguard.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SecondaryPageFetcher implements Runnable {
 
@@ -20,10 +20,10 @@ class SecondaryPageFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a()
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            text.append(elements.b());
+            Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                    .get()
+                    .select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            text.append(elements.text());
         } catch (IOException e) {
             text.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.Button;
 import android.widget.SeekBar;
 
-import com.obfuscation.strings.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SeekBarProgress40Task implements Runnable {
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SelectFetchRunnable implements Runnable {
     private final MoreHacks activity;
@@ -16,10 +16,10 @@ class SelectFetchRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            Elements elements = Jsoup.a(url).a()
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            text.append(elements.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            html.append(elements.b());
+            Elements elements = Jsoup.connect(url).get()
+                    .select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            text.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            html.append(elements.text());
         } catch (IOException e) {
             text.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

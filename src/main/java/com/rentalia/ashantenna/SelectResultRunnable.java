@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class SelectResultRunnable implements Runnable {
     private final SelectFetchRunnable fetcher;

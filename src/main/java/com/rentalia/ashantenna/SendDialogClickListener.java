@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import static com.cipher.strings.codec.util.StringDecoder.decode;
+import static com.strings.codec.text.util.StringDecoder.decode;
 
 class SendDialogClickListener implements DialogInterface.OnClickListener {
     private final ChatroomService chatroom;

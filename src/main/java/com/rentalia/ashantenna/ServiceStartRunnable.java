@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.widget.Button;
 
-import com.codec.strings.runtime.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class ServiceStartRunnable implements Runnable {
     private final MoreHacks activity;

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.support.dialogs.MessageDialogs;
-import com.secure.strings.codec.core.StringDecoder;
+import com.app.dialogs.MessageDialogs;
+import com.strings.codec.text.util.StringDecoder;
 import com.google.firebase.auth.FirebaseAuth;
 
 class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteListener {

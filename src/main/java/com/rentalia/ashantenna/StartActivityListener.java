@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.Intent;
 import android.view.View;
 
-import com.strings.protect.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class StartActivityListener implements View.OnClickListener {
 	private final ReleaseListLoader activity;

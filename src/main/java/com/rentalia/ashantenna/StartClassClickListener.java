@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.Intent;
 import android.view.View;
 
-import com.strguard.core.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class StartClassClickListener
   implements View.OnClickListener

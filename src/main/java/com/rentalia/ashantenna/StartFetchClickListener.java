@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import com.strings.codec.runtime.core.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class StartFetchClickListener implements DialogInterface.OnClickListener {
     private final MoreHacks owner;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.TextView;
 
 import com.alert.widget.AlertBar;
-import com.strings.protect.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class StatusUpdater implements Runnable {
 	private final StatusFetcher fetcher;

@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.content.Intent;
 
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TaskResultHandler implements com.google.android.gms.f.c {
     private final MainActivity activity;

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.strings.protect.runtime.decoder.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TextDisplayer implements Runnable {
 

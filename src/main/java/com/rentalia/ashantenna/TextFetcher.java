@@ -1,7 +1,7 @@
 package com.rentalia.ashantenna;
 
 import com.app.callback.Callback;
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.IOException;
 
@@ -18,9 +18,9 @@ class TextFetcher implements Runnable {
     public void run() {
         try {
             Document currentContent = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                    .a();
-            Elements contentElements = currentContent.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            output.append(contentElements.b());
+                    .get();
+            Elements contentElements = currentContent.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            output.append(contentElements.text());
         } catch (IOException e) {
             // Error marker, recognised by TextUpdater
             output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.widget.TextView;
 
 import com.app.callback.Callback;
-import com.strings.codec.internal.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TextUpdater implements Runnable {
     private final TextFetcher task;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import com.strings.protect.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TimestampFetcher implements Runnable {
 	private final GlitchUse activity;
@@ -15,10 +15,10 @@ class TimestampFetcher implements Runnable {
 	@Override
 	public void run() {
 		try {
-			Elements script = Jsoup.a(StringDecoder.decode("")).a()
-					.a(StringDecoder.decode(""));
+			Elements script = Jsoup.connect(StringDecoder.decode("")).get()
+					.select(StringDecoder.decode(""));
 
-			output.append(script.b());
+			output.append(script.text());
 
 		} catch (IOException e) {
 			output.append(StringDecoder.decode(""));

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import com.alert.widget.AlertBar;
-import com.strings.protect.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TimestampUpdater implements Runnable {
 	private final TimestampFetcher fetcher;

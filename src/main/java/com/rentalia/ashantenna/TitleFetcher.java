@@ -6,7 +6,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import com.stringcrypt.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TitleFetcher implements Runnable {
     private final MoreHacks host;
@@ -20,10 +20,10 @@ class TitleFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            Document doc = Jsoup.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .a();
-            Elements elements = doc.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            bodyBuffer.append(elements.b());
+            Document doc = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                .get();
+            Elements elements = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            bodyBuffer.append(elements.text());
         } catch (IOException e) {
             bodyBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }

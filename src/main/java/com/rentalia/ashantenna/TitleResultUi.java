@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.stringcrypt.runtime.text.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 /**
  * Shows the result of {@link TitleFetcher} on the UI thread.

@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-import com.obfuscation.strings.util.text.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class TrimAndRefreshRunnable implements Runnable
 {

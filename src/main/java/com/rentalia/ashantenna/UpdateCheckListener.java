@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.strings.codec.core.util.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.strings.protect.runtime.codec.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 class VisibleImageScrollListener implements ViewTreeObserver.OnScrollChangedListener {
 	private final ReleaseListLoader activity;

@@ -1,82 +1,19 @@
 package com.rentalia.ashantenna;
 
-import com.strings.protect.runtime.decoder.StringDecoder;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
-
 @SuppressWarnings({"ResultOfMethodCallIgnored", "unused"})
 public class ZipExtractor {
     private final Antenna antenna;
 
-    private String zipPath;
-    private String outputDir;
+    private final ZipExtractor2 extractor;
 
     public ZipExtractor(Antenna antenna, String zipPath, String outputDir) {
         this.antenna = antenna;
 
-        this.zipPath = zipPath;
-        this.outputDir = outputDir;
-        createDirectory("");
+        this.extractor = new ZipExtractor2(zipPath, outputDir);
     }
 
     public void extract() {
-        String entryName;
-        FileOutputStream antennas;
-        try {
-            FileInputStream fis = new FileInputStream(zipPath);
-            ZipInputStream zis = new ZipInputStream(fis);
-            ZipEntry ze;
-
-            while ((ze = zis.getNextEntry()) != null) {
-                antenna.progressState = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnICh9TwNkI3x1eh13TnEMBnMcbgQ/J2tWGDcnR0sxFQ4cTxs+JUZrODhwYHoTDh5FT34WdmNdED5+YmINPxJnXx97Eh4MMBF3HHYQBQdUbwIdAmtqMScnWlsWHh5VSBQuB0JrAxESa1EDFh95XzEXAVlIDBApSG4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))));
-                entryName = ze.getName();
-                if (!isWithinOutputDir(entryName)) {
-                    continue;
-                }
-                if (ze.isDirectory()) {
-                    createDirectory(entryName);
-                } else {
-                    antennas = new FileOutputStream(outputDir + entryName);
-
-                    for (int c = zis.read(); c != -1; c = zis.read()) {
-                        antennas.write(c);
-                    }
-
-                    zis.closeEntry();
-                    antennas.close();
-                }
-            }
-            zis.close();
-            antenna.progressState = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChiQR8mH28BPh53fwEaFgAcYAA/JW9fGzcfbGliHhEUXhIuJUtaEjhwamphNwJHWwEZE0VcGhYDSGIDDQ5nUB8CFR4MAzAte3IdBR9pYTk/L2dPYDoeVQFiHh5GeRw8IXxwHR0Xb2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))));
-        } catch (Exception e) {
-            antenna.progressState = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))));
-        }
-    }
-
-    private boolean isWithinOutputDir(String name) {
-        if (outputDir.isEmpty() && new File(name).isAbsolute()) {
-            return false;
-        }
-        for (String part : name.split("[/\\\\]")) {
-            if (part.equals("..")) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private void createDirectory(String name) {
-        if (!isWithinOutputDir(name)) {
-            return;
-        }
-        String dirPath = outputDir + name;
-        File file = new File(dirPath);
-        if (!file.isDirectory()) {
-            file.mkdirs();
-        }
+        extractor.extract();
+        antenna.progressState = extractor.getMessage();
     }
 }

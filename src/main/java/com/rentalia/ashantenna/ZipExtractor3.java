@@ -2,7 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.util.Log;
 
-import com.obfuscator.strings.codec.runtime.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

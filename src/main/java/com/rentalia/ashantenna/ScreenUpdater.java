@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.codec.strings.text.decode.StringDecoder;
+import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 
