@@ -1,0 +1,37 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.strings.codec.text.util.StringDecoder;
+import com.ui.toast.Callback;
+
+// The UI step of the Antenna workers: reads the outcome ZipExtractor left in progressState.
+class AntennaResultTask implements Runnable {
+    private final Antenna activity;
+    private final ProgressBar progressBar;
+
+    @Override
+    public void run() {
+        progressBar.setVisibility(View.GONE);
+        if (activity.progressState.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+            activity.showAlertDialog();
+        } else {
+            Callback toast = new Callback(activity);
+            toast.setSize(60);
+            toast.setIcon(R.drawable.done_image);
+            toast.setGravity(81);
+            toast.setStyle(Callback.STYLE_STANDARD);
+            toast.setAnimation(Callback.ANIMATION_STANDARD);
+            toast.setText(StringDecoder.decode(""));
+            toast.setColor(Color.GREEN);
+            toast.show(3000L);
+        }
+    }
+
+    AntennaResultTask(Antenna antenna, ProgressBar progressBar) {
+        this.activity = antenna;
+        this.progressBar = progressBar;
+    }
+}

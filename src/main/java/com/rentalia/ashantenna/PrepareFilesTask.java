@@ -1,0 +1,34 @@
+package com.rentalia.ashantenna;
+
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import com.strings.codec.text.util.StringDecoder;
+
+// Puts one set of antenna files in place: extracts its zip into the game folder given by the hack
+// path, then shows the outcome on the UI thread. The other Antenna workers are this task with
+// their own zip.
+class PrepareFilesTask implements Runnable {
+    private final Antenna activity;
+    private final ProgressBar progressBar;
+    private final String zipName;
+
+    @Override
+    public void run() {
+        String Path = Environment.getExternalStorageDirectory().toString();
+        String zip = Path + StringDecoder.decode("") + activity.launchExtra + zipName;
+        String dir = Path + StringDecoder.decode("") + activity.launchExtra + StringDecoder.decode("");
+        new ZipExtractor(activity, zip, dir).extract();
+        activity.runOnUiThread(new AntennaResultTask(activity, progressBar));
+    }
+
+    PrepareFilesTask(Antenna antenna, ProgressBar progressBar) {
+        this(antenna, progressBar, StringDecoder.decode(""));
+    }
+
+    PrepareFilesTask(Antenna antenna, ProgressBar progressBar, String zipName) {
+        this.activity = antenna;
+        this.progressBar = progressBar;
+        this.zipName = zipName;
+    }
+}
