@@ -1,0 +1,34 @@
+package com.rentalia.ashantenna;
+
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import com.strings.codec.text.util.StringDecoder;
+
+// Puts the map files in place: extracts their zip into the game folder given by the hack path,
+// then shows the outcome on the UI thread. StorageSetupTask2 is this task with its own zip.
+class PathSetupTask2 implements Runnable {
+    private final Purgatory activity;
+    private final ProgressBar progressBar;
+    private final String zipName;
+
+    @Override
+    public void run() {
+        String Path = Environment.getExternalStorageDirectory().toString();
+        String zip = Path + StringDecoder.decode("") + activity.intentPath + zipName;
+        String dir = Path + StringDecoder.decode("") + activity.intentPath + StringDecoder.decode("");
+        ZipExtractor2 extractor = new ZipExtractor2(zip, dir);
+        extractor.extract();
+        activity.runOnUiThread(new MapResultTask(activity, progressBar, extractor));
+    }
+
+    PathSetupTask2(Purgatory purgatory, ProgressBar progressBar) {
+        this(purgatory, progressBar, StringDecoder.decode(""));
+    }
+
+    PathSetupTask2(Purgatory purgatory, ProgressBar progressBar, String zipName) {
+        this.activity = purgatory;
+        this.progressBar = progressBar;
+        this.zipName = zipName;
+    }
+}
