@@ -10,7 +10,7 @@ import com.strings.codec.text.util.StringDecoder;
 
 class FinishTask implements Runnable
 {
-	FinishTask(StorageCopyTask storage_copy_task, ProgressBar pb, ZipExtractor2 ze)
+	FinishTask(FilePrepareTask storage_copy_task, ProgressBar pb, ZipExtractor2 ze)
 	{
 		controller = storage_copy_task;
 		progressBar = pb;
@@ -20,12 +20,12 @@ class FinishTask implements Runnable
 	public void run()
 	{
 		progressBar.setVisibility(8);
-		StorageCopyTask.getActivity(controller).resultMessage = source.getMessage();
-		if(StorageCopyTask.getActivity(controller).resultMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))))
-			StorageCopyTask.getActivity(controller).handleResult();
+		FilePrepareTask.getGlitchUse(controller).pendingAction = source.getMessage();
+		if(FilePrepareTask.getGlitchUse(controller).pendingAction.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))))
+			FilePrepareTask.getGlitchUse(controller).showAlertDialog();
 		else
 		{
-			Callback callback = new Callback(StorageCopyTask.getActivity(controller));
+			Callback callback = new Callback(FilePrepareTask.getGlitchUse(controller));
 			callback.setSize(60);
 			callback.setIcon(R.drawable.done_image);
 			callback.setGravity(81);
@@ -37,28 +37,28 @@ class FinishTask implements Runnable
 		}
 		String s = Environment.getExternalStorageDirectory().toString();
 		// Each selected option renames the base folder by appending its suffix
-		if(!(StorageCopyTask.getActivity(controller).firstSelection).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(StorageCopyTask.getActivity(controller).firstSuffix).equals(""))
+		if(!(FilePrepareTask.getGlitchUse(controller).logoUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(FilePrepareTask.getGlitchUse(controller).imageUrl).equals(""))
 		{
-			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).firstSuffix).toString());
+			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).imageUrl).toString());
 			folder.renameTo(renamed);
 		}
-		if(!(StorageCopyTask.getActivity(controller).secondSelection).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(StorageCopyTask.getActivity(controller).secondSuffix).equals(""))
+		if(!(FilePrepareTask.getGlitchUse(controller).soundUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(FilePrepareTask.getGlitchUse(controller).buttonLabel).equals(""))
 		{
-			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).secondSuffix).toString());
+			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).buttonLabel).toString());
 			folder.renameTo(renamed);
 		}
-		if((StorageCopyTask.getActivity(controller).thirdSelection).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) || (StorageCopyTask.getActivity(controller).thirdSuffix).equals(""))
+		if((FilePrepareTask.getGlitchUse(controller).fileUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) || (FilePrepareTask.getGlitchUse(controller).fileName).equals(""))
 		{
 			return;
 		}
-		File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-		File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).folderName).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(StorageCopyTask.getActivity(controller).thirdSuffix).toString());
+		File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+		File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).fileName).toString());
 		folder.renameTo(renamed);
 	}
 
-	private final StorageCopyTask controller;
+	private final FilePrepareTask controller;
 	private final ProgressBar progressBar;
 	private final ZipExtractor2 source;
 }

@@ -125,7 +125,7 @@ class GlitchStatusListener implements ValueEventListener {
         button1.setClickable(true);
         button2.setClickable(true);
 
-        glitchUse.database.c(this);
+        glitchUse.databaseReference.c(this);
     }
 
     /**

@@ -46,34 +46,34 @@ public class GlitchUse extends AppCompatActivity {
 	
 	private ActionBar actionBar;
 
-	String taskResult;
+	String pendingAction;
 
-	Callback loader;
+	Callback spinner;
 
 	private String title;
 	private String description;
 	String version;
-	private String developer;
+	String author;
 	String authorEmail;
-	String web;
+	String website;
 	String expirationMode;
 	private String expirationValue;
 	String logoUrl;
 	String imageUrl;
 	String soundUrl;
 	String buttonLabel;
-	String notes;
-	String contactMail;
+	String fileUrl;
+	String fileName;
 
 	String currentDate;
 
 	String latestVersion;
 
-	JSONObject info;
+	JSONObject json;
 
 	DatabaseReference databaseReference;
 
-	String glitchKey;
+	String itemId;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class GlitchUse extends AppCompatActivity {
 		actionBar.b(true);
 		actionBar.a("");
 		databaseReference = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
-		glitchKey = getIntent().getStringExtra(StringDecoder.decode("")).toString();
+		itemId = getIntent().getStringExtra(StringDecoder.decode("")).toString();
 		applyTheme();
 		loadAssets();
 	}
@@ -136,17 +136,17 @@ public class GlitchUse extends AppCompatActivity {
 		glitchOnLayout.setBackgroundResource(R.drawable.red_limit);
 		glitchOffButton.setClickable(false);
 		glitchOnButton.setClickable(false);
-		loader = new Callback(this);
-		Callback current = loader;
+		spinner = new Callback(this);
+		Callback current = spinner;
 		new AlertTexts(this);
 		current.setMessage(AlertTexts.getLoadingText());
-		loader.setIcon(R.drawable.reload);
-		loader.setTextColor(Color.BLACK);
-		loader.setSize(60);
-		loader.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-		loader.setStyle(Callback.STYLE);
-		loader.setMode(Callback.MODE);
-		loader.show();
+		spinner.setIcon(R.drawable.reload);
+		spinner.setTextColor(Color.BLACK);
+		spinner.setSize(60);
+		spinner.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+		spinner.setStyle(Callback.STYLE);
+		spinner.setMode(Callback.MODE);
+		spinner.show();
 		StringBuilder builder = new StringBuilder();
 		Thread thread = new Thread(new TimestampFetcher(this, builder));
 		thread.start();
@@ -173,27 +173,27 @@ public class GlitchUse extends AppCompatActivity {
 		TextView expirationText = (TextView) findViewById(R.id.expirationText);
 		if (infoFile.exists()) {
 			try {
-				info = new JSONObject(FileTextReader.read(infoFile));
-				title = info.getString(StringDecoder.decode(""));
-				description = info.getString(StringDecoder.decode(""));
-				version = info.getString(StringDecoder.decode(""));
-				developer = info.getString(StringDecoder.decode(""));
-				authorEmail = info.getString(StringDecoder.decode(""));
-				web = info.getString(StringDecoder.decode(""));
-				expirationMode = info.getString(StringDecoder.decode(""));
-				expirationValue = info.getString(StringDecoder.decode(""));
-				logoUrl = info.getString(StringDecoder.decode(""));
-				imageUrl = info.getString(StringDecoder.decode(""));
-				soundUrl = info.getString(StringDecoder.decode(""));
-				buttonLabel = info.getString(StringDecoder.decode(""));
-				notes = info.getString(StringDecoder.decode(""));
-				contactMail = info.getString(StringDecoder.decode(""));
+				json = new JSONObject(JsonFileUtil.readFile(infoFile));
+				title = json.getString(StringDecoder.decode(""));
+				description = json.getString(StringDecoder.decode(""));
+				version = json.getString(StringDecoder.decode(""));
+				author = json.getString(StringDecoder.decode(""));
+				authorEmail = json.getString(StringDecoder.decode(""));
+				website = json.getString(StringDecoder.decode(""));
+				expirationMode = json.getString(StringDecoder.decode(""));
+				expirationValue = json.getString(StringDecoder.decode(""));
+				logoUrl = json.getString(StringDecoder.decode(""));
+				imageUrl = json.getString(StringDecoder.decode(""));
+				soundUrl = json.getString(StringDecoder.decode(""));
+				buttonLabel = json.getString(StringDecoder.decode(""));
+				fileUrl = json.getString(StringDecoder.decode(""));
+				fileName = json.getString(StringDecoder.decode(""));
 			} catch (JSONException e) {
 
 			}
 			titleText.setText(title);
 			versionText.setText(version);
-			developerText.setText(developer);
+			developerText.setText(author);
 			descriptionText.setText(description);
 			if (expirationMode.equals(StringDecoder.decode(""))) {
 				// Expiration value holds a yyyyMMdd date
@@ -239,17 +239,17 @@ public class GlitchUse extends AppCompatActivity {
 				}
 			}
 		}
-		databaseReference.b(new InfoValueListener(this, infoFile, infoLayout, infoText, utilsLayout));
+		databaseReference.b(new UpdateCheckListener(this, infoFile, infoLayout, infoText, utilsLayout));
 	}
 
-	private void watchFile(File file) {
-		databaseReference.b(new FileWatchListener(this, file));
+	void updateBackground(File file) {
+		databaseReference.b(new GlitchStatusListener(this, file));
 	}
 
 	public void ON(View view) {
 		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
-		taskResult = "";
+		pendingAction = "";
 		Thread thread = new Thread(new FilePrepareTask(this, progressBar));
 		thread.start();
 	}
@@ -257,7 +257,7 @@ public class GlitchUse extends AppCompatActivity {
 	public void OFF(View view) {
 		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
-		taskResult = "";
+		pendingAction = "";
 		Thread thread = new Thread(new BackupPrepareTask(this, progressBar));
 		thread.start();
 	}

@@ -27,7 +27,7 @@ class StatusUpdater implements Runnable {
 			alert.setText(AlertTexts.getOfflineText());
 			StatusFetcher.getActivity(fetcher).spinner.setDuration((long) 3000);
 		} else {
-			StatusFetcher.getActivity(fetcher).installedVersion = thisVersion;
+			StatusFetcher.getActivity(fetcher).latestVersion = thisVersion;
 			StatusFetcher.getActivity(fetcher).loadInfo();
 		}
 	}

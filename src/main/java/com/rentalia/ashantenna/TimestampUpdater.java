@@ -39,7 +39,7 @@ class TimestampUpdater implements Runnable {
 			sdf.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("")));
 			String formattedDate = sdf.format(date);
 
-			TimestampFetcher.getActivity(fetcher).currentVersion = formattedDate;
+			TimestampFetcher.getActivity(fetcher).currentDate = formattedDate;
 
 			TimestampFetcher.getActivity(fetcher).startWorker();
 		}

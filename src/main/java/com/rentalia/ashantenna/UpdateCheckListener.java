@@ -106,7 +106,7 @@ class UpdateCheckListener implements ValueEventListener {
             }
         }
         glitchUse.updateBackground(file);
-        glitchUse.database.c(this);
+        glitchUse.databaseReference.c(this);
     }
 
     /**
