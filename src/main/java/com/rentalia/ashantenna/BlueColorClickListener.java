@@ -18,7 +18,7 @@ class BlueColorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ImageButton imageBtn = (ImageButton) service.contentView
                 .findViewById(R.id.blueImage);
-        service.setSharedPreference(
+        service.savePreference(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("HQUTeV0DZAJ3eQM9F2x2Ph53fwEaFgAcajsRC29WGDckSml6HnRZbxIQJUZrODhwZVYHDiRVcQQeE11JFxALflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QR8mH28BPh53fwEaFgAcajsRMX1wNjEkaUsHHnRZbxIQJUZrODhwZVYHDiRVCCAaE11JEQB+WlkiJw5nXx8cEVp9AjAqHHIQBR9pbzkkK2J7YD4XbwAWFhFVQBEAB1xwHR0Xb2psJCRXXzEXDhx5HS0XeV4TJxFrUBANB39bBBZ3FFAPFwt1WR0VIGxrBzUleX0CERFOaBEWBFReOGADa1FkJhBKWxYSdBRaFxYcHm4AbBdhaSFgH3xxAxx0RXoYBQ9BXhMnAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp")))))))))));
         imageBtn.setClickable(false);

@@ -32,6 +32,6 @@ class ContentFetchResult implements Runnable {
             ContentFetchTask.getOwner(this.parent).alertBuilder.c();
             return;
         }
-        MoreHacks.access$1400(ContentFetchTask.getOwner(this.parent), charSequence);
+        ContentFetchTask.getOwner(this.parent).downloadSkinFile(charSequence);
     }
 }

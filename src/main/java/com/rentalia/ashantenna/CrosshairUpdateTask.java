@@ -56,7 +56,7 @@ class CrosshairUpdateTask implements Runnable {
         }
 
         if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
-            if (crosshairService.overlayView == null) {
+            if (crosshairService.overlayView != null) {
                 final TextView previousCrosshair = new TextView(crosshairService);
                 crosshairService.loadPreference(previousCrosshair, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
                 final String previousCrosshairString = previousCrosshair.getText().toString();

@@ -38,6 +38,6 @@ class DetailFetchResult implements Runnable {
             return;
         }
         DetailFetchTask.getOwner(this.parent).progressDialog.dismiss();
-        MoreHacks.access$500(DetailFetchTask.getOwner(this.parent), charSequence, charSequence2);
+        DetailFetchTask.getOwner(this.parent).showGlitchDownloadDialog(charSequence, charSequence2);
     }
 }

@@ -42,7 +42,7 @@ class DetailResultUi implements Runnable {
             DetailLoader.getHost(loader).alertBuilder.c();
         } else {
             DetailLoader.getHost(loader).progressDialog.dismiss();
-            DetailLoader.getHost(loader).showDetailDownloadDialog(secondName, secondURL);
+            DetailLoader.getHost(loader).showAlokDownloadDialog(secondName, secondURL);
         }
     }
 }

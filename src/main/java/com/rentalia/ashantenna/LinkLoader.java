@@ -9,7 +9,7 @@ import org.jsoup.select.Elements;
 import com.strings.codec.text.util.StringDecoder;
 
 class LinkLoader implements Runnable {
-    private final MoreHacks host;
+    final MoreHacks host;
     private final String url;
     private final StringBuilder titleBuffer;
     private final StringBuilder bodyBuffer;

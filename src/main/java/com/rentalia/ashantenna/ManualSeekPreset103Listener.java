@@ -17,7 +17,7 @@ class ManualSeekPreset103Listener implements View.OnClickListener {
         final SeekBar seek = (SeekBar) service.contentView
                 .findViewById(R.id.manualSettingsSeek);
 
-        service.setSharedPreference(
+        service.savePreference(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 

@@ -444,14 +444,14 @@ public class MoreHacks extends AppCompatActivity {
     }
 }
 
-private void downloadGlitchFile(String fileUrls) {
+void downloadGlitchFile(String fileUrls) {
     StringBuilder downloadStringBuilder = new StringBuilder();
     StringBuilder loadStringBuilder = new StringBuilder();
     new Thread(new DetailFetchTask(this, fileUrls, downloadStringBuilder, loadStringBuilder)).start();
 }
 
 
-    private void showGlitchDownloadDialog(final String downloadString, final String fileNames) {
+    void showGlitchDownloadDialog(final String downloadString, final String fileNames) {
 
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -494,7 +494,7 @@ private void downloadGlitchFile(String fileUrls) {
         }
     }
 
-    private void downloadSkinFile(final String fileUrls) {
+    void downloadSkinFile(final String fileUrls) {
         StringBuilder downloadStringBuilder = new StringBuilder();
         StringBuilder loadStringBuilder = new StringBuilder();
         new Thread(new ItemFetchTask(this, fileUrls, downloadStringBuilder, loadStringBuilder)).start();
@@ -542,7 +542,7 @@ private void downloadGlitchFile(String fileUrls) {
         }
     }
 
-    private void downloadSakuraFile(final String downloadStrings) {
+    void downloadSakuraFile(final String downloadStrings) {
         StringBuilder downloadStringBuilder = new StringBuilder();
         StringBuilder loadStringBuilder = new StringBuilder();
         new Thread(new PageLoader(MoreHacks.this, downloadStrings, downloadStringBuilder, loadStringBuilder)).start();
@@ -1100,11 +1100,11 @@ private void downloadGlitchFile(String fileUrls) {
     private void loadSavedTexts() {
         final TextView SakuraResourcesText = new TextView(MoreHacks.this);
         loadTextFromFile(SakuraResourcesText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        skinText = SakuraResourcesText.getText().toString();
+        sakuraText = SakuraResourcesText.getText().toString();
 
         final TextView SkinResourcesText2 = new TextView(MoreHacks.this);
         loadTextFromFile(SkinResourcesText2, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        sakuraText = SkinResourcesText2.getText().toString();
+        skinText = SkinResourcesText2.getText().toString();
 
         final TextView AlokResourcesText3 = new TextView(MoreHacks.this);
         loadTextFromFile(AlokResourcesText3, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -1176,7 +1176,7 @@ private void downloadGlitchFile(String fileUrls) {
         crosshairSeek.setOnSeekBarChangeListener(new SeekBarLabelListener2(MoreHacks.this, crosshairText));
     }
 
-    private void updateSettingsButtons(final int manualSettingState) {
+    void updateSettingsButtons(final int manualSettingState) {
 
         final Button button75 = (Button) findViewById(R.id.settings1Button);
         final Button button103 = (Button) findViewById(R.id.settings2Button);

@@ -32,6 +32,6 @@ class PageFetchResult implements Runnable {
             PageFetchTask3.getOwner(this.parent).alertBuilder.c();
             return;
         }
-        MoreHacks.access$1100(PageFetchTask3.getOwner(this.parent), charSequence);
+        PageFetchTask3.getOwner(this.parent).downloadGlitchFile(charSequence);
     }
 }

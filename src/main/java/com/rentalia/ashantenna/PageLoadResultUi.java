@@ -42,7 +42,7 @@ class PageLoadResultUi implements Runnable {
             PageLoader.getHost(loader).alertBuilder.c();
         } else {
             PageLoader.getHost(loader).progressDialog.dismiss();
-            PageLoader.getHost(loader).showPageDownloadDialog(secondName, secondURL);
+            PageLoader.getHost(loader).showSakuraDownloadDialog(secondName, secondURL);
         }
     }
 }

@@ -33,7 +33,7 @@ class ResultDisplayRunnable implements Runnable {
             host.host.alertBuilder.c();
         } else {
             host.host.progressDialog.dismiss();
-            host.host.showLinkResult(s1, s2);
+            host.host.showCustomDownloadDialog(s1, s2);
         }
     }
 

@@ -17,7 +17,7 @@ class SeekBarLabelListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The bar is offset by 75 so that its midpoint maps to zero
         label.setText(Integer.toString(progress - 75));
-        hacks.onSeekBarProgressChanged(progress - 75);
+        hacks.updateSettingsButtons(progress - 75);
     }
 
     @Override

@@ -32,6 +32,6 @@ class SourceFetchResult implements Runnable {
             SourceFetchTask.getOwner(this.parent).alertBuilder.c();
             return;
         }
-        MoreHacks.access$1700(SourceFetchTask.getOwner(this.parent), charSequence);
+        SourceFetchTask.getOwner(this.parent).downloadSakuraFile(charSequence);
     }
 }

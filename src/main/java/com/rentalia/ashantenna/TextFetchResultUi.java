@@ -35,7 +35,7 @@ class TextFetchResultUi implements Runnable {
             TextFetcher2.getHost(loader).alertBuilder.b();
             TextFetcher2.getHost(loader).alertBuilder.c();
         } else {
-            TextFetcher2.getHost(loader).downloadFetchedFile(secondURL);
+            TextFetcher2.getHost(loader).downloadAlokFile(secondURL);
         }
     }
 }

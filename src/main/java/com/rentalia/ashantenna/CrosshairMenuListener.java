@@ -1,0 +1,33 @@
+package com.rentalia.ashantenna;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.r;
+
+/**
+ * Long-click on the crosshair: opens the settings dialog over the game
+ */
+class CrosshairMenuListener implements View.OnLongClickListener {
+
+    private final CrosshairService service;
+
+    CrosshairMenuListener(CrosshairService service) {
+        this.service = service;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        service.contentView = new r(service);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            service.contentView.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        } else {
+            service.contentView.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
+        service.contentView.setContentView(R.layout.crosshair_settings);
+        service.contentView.show();
+        service.initViews();
+        return true;
+    }
+}
