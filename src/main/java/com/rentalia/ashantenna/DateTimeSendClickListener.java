@@ -25,15 +25,15 @@ class DateTimeSendClickListener
   public void onClick(View paramView)
   {
     chatroomService.infoDialog.dismiss();
-    String str = chatroomService.statusRef.newChild().getKey();
+    String str = chatroomService.statusRef.push().getKey();
     DatePicker localDatePicker = new DatePicker(chatroomService);
     TimePicker localTimePicker = new TimePicker(chatroomService);
     
     HashMap localMap = new HashMap<>();
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      chatroomService.userId);
+      chatroomService.nickname);
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      chatroomService.userName);
+      chatroomService.userId);
     
     // date and time text: day, month, year, then hour and minute
     StringBuffer localBuffer = new StringBuffer();
