@@ -4,6 +4,7 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 public class AlertDialog {
     private final android.app.AlertDialog dialog;
@@ -44,6 +45,11 @@ public class AlertDialog {
         // setCancelable
         public Builder a(boolean cancelable) {
             builder.setCancelable(cancelable);
+            return this;
+        }
+
+        public Builder setView(View view) {
+            builder.setView(view);
             return this;
         }
 

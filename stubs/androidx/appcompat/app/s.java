@@ -4,6 +4,7 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 public class s extends AlertDialog.Builder {
     public s(Context context) {
@@ -31,6 +32,12 @@ public class s extends AlertDialog.Builder {
     @Override
     public s a(boolean cancelable) {
         super.a(cancelable);
+        return this;
+    }
+
+    @Override
+    public s setView(View view) {
+        super.setView(view);
         return this;
     }
 

@@ -1,0 +1,418 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.r;
+import androidx.appcompat.app.s;
+
+import com.b.a.e_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.b_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.g_2;
+import com.strings.codec.text.util.StringDecoder;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public class Chatroom extends androidx.appcompat.app.t {
+    androidx.appcompat.app.a_2 actionBar;
+    private FirebaseAuth auth;
+    private com.google.firebase.database.m database = com.google.firebase.database.m.a();
+    g_2 chatRef = database.a(StringDecoder.decode(""));
+    g_2 messagesRef = database.a(StringDecoder.decode(""));
+    g_2 reference = database.a(StringDecoder.decode(""));
+    g_2 databaseRef = database.a(StringDecoder.decode(""));
+    ChildEventListener chatListener = new RoomChildListener(this);
+    ChildEventListener messageListener = new MessageCountListener(this);
+    String bio, baseMessage, category, baseHour, chatTag, roomTitle;
+    // The member record being put together on the way in: role, category, nickname
+    HashMap entries = new HashMap();
+    int day, month, attempts, pageIndex, messageCount;
+    TextView chatLog;
+    r dialog, dialog2;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b_2.a(this);
+        auth = FirebaseAuth.getInstance();
+        actionBar = a();
+        actionBar.a(true);
+        actionBar.b(true);
+        chatLog = new TextView(this);
+        TextView textView = new TextView(this);
+        loadSavedText(textView, StringDecoder.decode(""));
+        baseMessage = textView.getText().toString();
+        loadSavedText(textView, StringDecoder.decode(""));
+        bio = textView.getText().toString();
+        checkAccount();
+    }
+
+    // The checking screen, then the checks: ban list, role, category, membership, nickname, account
+    private void checkAccount() {
+        setContentView(R.layout.checking_info);
+        new ChatroomHints(this).showCheckingInfo();
+        access$1200(this, (LinearLayout) findViewById(R.id.layout));
+        loadCheckingInfo();
+    }
+
+    final void loadCheckingInfo() {
+        ImageView imageView = (ImageView) findViewById(R.id.checkingInfoImage);
+        e_2.a(this)
+                .a(Integer.valueOf(R.drawable.checking_info_progress))
+                .a(new com.b.a.h.b.b(imageView));
+        new Thread(new PageFetcher(this, new StringBuilder())).start();
+    }
+
+    final void loadHistoryInBackground() {
+        new Thread(new HistoryLoader(this, new StringBuilder())).start();
+    }
+
+    final void fetchData() {
+        new Thread(new PageFetcher2(this, new StringBuilder())).start();
+    }
+
+    final void verifyUserAndSave() {
+        entries.put(StringDecoder.decode(""), category);
+        messagesRef.a(new MessageListener(this, new StringBuilder()));
+    }
+
+    final void showLoginSignup() {
+        setContentView(R.layout.login_signup);
+        applyThemeColors((LinearLayout) findViewById(R.id.layout));
+    }
+
+    public void UsernameNext(View view) {
+        EditText editText = (EditText) findViewById(R.id.usernameEditText);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
+        TextView textView = (TextView) findViewById(R.id.alertText);
+        String s = editText.getText().toString();
+        if (s.equals("")) {
+            editText.setBackgroundResource(R.drawable.red_limit);
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(StringDecoder.decode(""));
+        } else {
+            editText.setBackgroundResource(R.drawable.blue_limit);
+            textView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+            // A newcomer's nickname must be free; a member goes on
+            if (roomTitle.equals(StringDecoder.decode(""))) {
+                day = 1;
+                messagesRef.a(new KeywordListener(this, s, progressBar, editText, textView));
+            } else {
+                checkUsername();
+            }
+        }
+    }
+
+    // Saves the nickname and the member record, then asks the sign-in service about the account:
+    // the password is never the account's, so the failure's text tells the account's state
+    final void checkUsername() {
+        bio = ((EditText) findViewById(R.id.usernameEditText)).getText().toString();
+        writeFileText(bio, StringDecoder.decode(""));
+        entries.put(StringDecoder.decode(""), bio);
+        messagesRef.child(baseMessage).updateChildren(entries);
+        auth.b(new StringBuffer().append(baseMessage).append(StringDecoder.decode("")).toString(), StringDecoder.decode(""))
+                .a(this, new ChatroomResultHandler(this));
+    }
+
+    // Dresses the chat screen just set, then starts its loading
+    final void applyTheme() {
+        applyThemeColors((LinearLayout) findViewById(R.id.linear11));
+        findViewById(R.id.idText).setOnLongClickListener(new CopyClickListener(this));
+        new Thread(new ContentLoader(this, new StringBuilder())).start();
+        new Handler().postDelayed(new ScrollRestorer(this), 3000);
+    }
+
+    // The background follows the night-mode marker file
+    final void applyThemeColors(LinearLayout linearLayout) {
+        File file = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(""));
+        if (file.exists())
+            linearLayout.setBackgroundColor(Color.BLACK);
+        else
+            linearLayout.setBackgroundColor(Color.WHITE);
+    }
+
+    final void handleNoInternet(LinearLayout linearLayout) {
+        applyThemeColors(linearLayout);
+    }
+
+    final void overrideFont(Chatroom chatroom, LinearLayout linearLayout) {
+        chatroom.applyThemeColors(linearLayout);
+    }
+
+    static void access$1200(Chatroom chatroom, LinearLayout linearLayout) {
+        chatroom.applyThemeColors(linearLayout);
+    }
+
+    // The ban list is looked at again a while after the room is joined, and after each look
+    final void scheduleTimeout() {
+        new Handler().postDelayed(new RefreshTask(this), 60000);
+    }
+
+    final void loadChatLog() {
+        new Thread(new ElementsParseTask(this, new StringBuilder())).start();
+    }
+
+    public void Send(View view) {
+        EditText editText = (EditText) findViewById(R.id.inputMessageEditText);
+        if (!editText.getText().toString().equals("")) {
+            ProgressBar progressBar = (ProgressBar) findViewById(R.id.chatroomProgress);
+            progressBar.setVisibility(View.VISIBLE);
+            new Thread(new FetchTask(this, new StringBuilder(), progressBar)).start();
+        }
+    }
+
+    final void submitMessage() {
+        EditText editText = (EditText) findViewById(R.id.inputMessageEditText);
+        String key = chatRef.push().getKey();
+        HashMap map = new HashMap();
+        map.put(StringDecoder.decode(""), bio);
+        map.put(StringDecoder.decode(""), baseMessage);
+        map.put(StringDecoder.decode(""), new StringBuffer().append(baseHour).append(StringDecoder.decode("")).append(chatTag).toString());
+        map.put(StringDecoder.decode(""), editText.getText().toString());
+        chatRef.child(key).updateChildren(map);
+        editText.setText("");
+    }
+
+    public void Expand(View view) {
+        ScrollView scrollView = (ScrollView) findViewById(R.id.vscroll2);
+        scrollView.post(new ScrollDownTaskAlt(this, scrollView));
+    }
+
+    public void TryAgain(View view) {
+        checkAccount();
+    }
+
+    public void banOK(View view) {
+        onBackPressed();
+    }
+
+    // One message: its first three values are the sender's name, the sender's id and the text
+    static void showMessages(Chatroom chatroom, DataSnapshot snapshot) {
+        Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
+        if (iterator.hasNext()) {
+            String name = (String) iterator.next().a();
+            String id = (String) iterator.next().a();
+            String text = (String) iterator.next().a();
+            LinearLayout layout = (LinearLayout) chatroom.findViewById(R.id.linear11);
+            ScrollView scrollView = (ScrollView) chatroom.findViewById(R.id.vscroll2);
+            boolean atBottom = scrollView.getChildAt(0).getBottom() <= scrollView.getHeight() + scrollView.getScrollY();
+            LinearLayout row = new LinearLayout(chatroom);
+            row.setOrientation(LinearLayout.VERTICAL);
+            TextView nameView = new TextView(chatroom);
+            nameView.setText(name);
+            TextView textView = new TextView(chatroom);
+            textView.setText(text);
+            row.addView(nameView);
+            row.addView(textView);
+            layout.addView(row);
+            chatroom.chatLog.append(new StringBuffer().append(StringDecoder.decode("")).append(snapshot.getKey()).toString());
+            boolean own = id.equals(chatroom.baseMessage);
+            if (own) {
+                row.setGravity(Gravity.END);
+                textView.setBackgroundResource(R.drawable.full_blue_round);
+                textView.setOnLongClickListener(new MessageLongClickListener(chatroom, textView, snapshot.getKey(), row));
+            } else {
+                textView.setOnLongClickListener(new TextLongClickListener(chatroom, nameView, textView, name));
+            }
+            if (own || atBottom) {
+                scrollView.post(new ScrollDownTask(chatroom, scrollView));
+            } else {
+                chatroom.findViewById(R.id.expandLayout).setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    final void showMessageMenu(TextView textView, String message, LinearLayout linearLayout) {
+        PopupMenu popupMenu = new PopupMenu(this, textView);
+        popupMenu.getMenuInflater().inflate(R.menu.blue_msg_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new MessageMenuListener(this, textView, message, linearLayout));
+        popupMenu.show();
+    }
+
+    final void showGrayMsgMenu(TextView textView, String message, String reportKey) {
+        PopupMenu popupMenu = new PopupMenu(this, textView);
+        popupMenu.getMenuInflater().inflate(R.menu.gray_msg_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new GrayMessageMenuListener(this, message, textView, reportKey));
+        popupMenu.show();
+    }
+
+    final void showEditDialog(TextView textView, String message) {
+        EditText editText = new EditText(this);
+        editText.setText(textView.getText().toString());
+        new s(this).a(StringDecoder.decode(""))
+                .setView(editText)
+                .a(StringDecoder.decode(""), new EditMessageClickListener(this, editText, message, textView))
+                .b(StringDecoder.decode(""), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    final void showDeleteDialog(String message, LinearLayout linearLayout) {
+        AlertTexts texts = new AlertTexts(this);
+        new s(this).a(R.drawable.alert_black)
+                .a(texts.deleteTitle())
+                .b(texts.deleteMessage())
+                .a(texts.confirmLabel(), new RemoveMessageClickListener(this, message, linearLayout))
+                .b(texts.cancelLabel(), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    // The reasons a message can be reported for, each writing its own record
+    static void reportMessage(Chatroom chatroom, String reportKey) {
+        chatroom.dialog2 = new r(chatroom);
+        LinearLayout linearLayout = new LinearLayout(chatroom);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        View.OnClickListener[] reasons = {new ReminderClickListener(chatroom, reportKey), new ScheduleClickListener(chatroom, reportKey),
+                new DateTimeSubmitListener(chatroom, reportKey), new RetryClickListener(chatroom, reportKey)};
+        for (View.OnClickListener reason : reasons) {
+            TextView textView = new TextView(chatroom);
+            textView.setText(StringDecoder.decode(""));
+            textView.setOnClickListener(reason);
+            linearLayout.addView(textView);
+        }
+        chatroom.dialog2.setContentView(linearLayout);
+        chatroom.dialog2.show();
+    }
+
+    // The last reason: the user writes it
+    final void retryMessage(String message) {
+        EditText editText = new EditText(this);
+        new s(this).a(StringDecoder.decode(""))
+                .setView(editText)
+                .a(StringDecoder.decode(""), new ReportReasonClickListener(this, editText, message))
+                .b(StringDecoder.decode(""), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    // No internet
+    final void showConfirmDialog() {
+        new s(this).a(R.drawable.wifi_off)
+                .a(AlertTexts.getTitle())
+                .b(AlertTexts.getOfflineText())
+                .a(false)
+                .a(AlertTexts.getButtonText(), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    // The user's id is on the ban list
+    final void showConfirmDialog2() {
+        new s(this).a(R.drawable.alert_black)
+                .a(StringDecoder.decode(""))
+                .b(StringDecoder.decode(""))
+                .a(false)
+                .a(StringDecoder.decode(""), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    // The account was deleted
+    final void showDeleteDialog() {
+        new s(this).a(R.drawable.alert_black)
+                .a(StringDecoder.decode(""))
+                .b(StringDecoder.decode(""))
+                .a(false)
+                .a(StringDecoder.decode(""), new DismissClickListener2(this))
+                .b().show();
+    }
+
+    int getPickerHour(TimePicker timepicker) {
+        if (Build.VERSION.SDK_INT > 22)
+            return timepicker.getHour();
+        else
+            return timepicker.getCurrentHour().intValue();
+    }
+
+    int getPickerMinute(TimePicker timepicker) {
+        if (Build.VERSION.SDK_INT > 22)
+            return timepicker.getMinute();
+        else
+            return timepicker.getCurrentMinute().intValue();
+    }
+
+    int dpToPx(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density);
+    }
+
+    final void loadSavedText(TextView textview, String s) {
+        StringBuilder stringbuilder = new StringBuilder();
+        try {
+            FileInputStream fileinputstream = openFileInput(s);
+            InputStreamReader inputstreamreader = new InputStreamReader(fileinputstream);
+            BufferedReader bufferedreader = new BufferedReader(inputstreamreader);
+            do {
+                String s1 = bufferedreader.readLine();
+                if (s1 == null)
+                    break;
+                stringbuilder.append(s1);
+            } while (true);
+            fileinputstream.close();
+            inputstreamreader.close();
+        } catch (IOException ioexception) {
+            ioexception.printStackTrace();
+        }
+        textview.setText(stringbuilder.toString());
+    }
+
+    final void writeFileText(String s, String s1) {
+        try {
+            FileOutputStream fileoutputstream = openFileOutput(s1, 0);
+            OutputStreamWriter outputstreamwriter = new OutputStreamWriter(fileoutputstream);
+            outputstreamwriter.write(s);
+            outputstreamwriter.close();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    static void writeFileText(Chatroom chatroom, String s, String s1) {
+        chatroom.writeFileText(s, s1);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.chatroom_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuitem) {
+        switch (menuitem.getItemId()) {
+            case R.id.chatroomMenuMembers:
+                dialog = new r(this);
+                dialog.setContentView(R.layout.chatroom_members);
+                dialog.show();
+                messagesRef.a(new MessageRowBuilder(this));
+                return true;
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(menuitem);
+        }
+    }
+}

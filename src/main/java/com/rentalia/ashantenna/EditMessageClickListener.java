@@ -1,0 +1,35 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import static com.strings.codec.text.util.StringDecoder.decode;
+
+// The edit dialog's save button: writes the new text into the message and shows it in place.
+// month = 1 keeps the room from reloading on this change of its own.
+class EditMessageClickListener implements DialogInterface.OnClickListener {
+    private final Chatroom chatroom;
+    private final EditText input;
+    private final String message;
+    private final TextView textView;
+
+    EditMessageClickListener(Chatroom chatroom, EditText input, String message, TextView textView) {
+        this.chatroom = chatroom;
+        this.input = input;
+        this.message = message;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        if (input.getText().toString().equals("")) {
+            Toast.makeText(chatroom, decode(""), Toast.LENGTH_LONG).show();
+        } else {
+            chatroom.month = 1;
+            chatroom.chatRef.a(message).a(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).a((Object) input.getText().toString());
+            textView.setText(input.getText().toString());
+        }
+    }
+}

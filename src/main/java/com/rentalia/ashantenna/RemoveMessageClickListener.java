@@ -1,0 +1,27 @@
+package com.rentalia.ashantenna;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.LinearLayout;
+
+// The delete dialog's confirm button: removes the message and hides its row. attempts = 1 has the
+// room drop it from the log without reloading; month = 1 as for an edit of its own.
+class RemoveMessageClickListener implements DialogInterface.OnClickListener {
+    private final Chatroom chatroom;
+    private final String message;
+    private final LinearLayout layout;
+
+    RemoveMessageClickListener(Chatroom chatroom, String message, LinearLayout layout) {
+        this.chatroom = chatroom;
+        this.message = message;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        chatroom.attempts = 1;
+        chatroom.month = 1;
+        chatroom.chatRef.a(message).b();
+        layout.setVisibility(View.GONE);
+    }
+}
