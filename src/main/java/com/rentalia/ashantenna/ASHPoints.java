@@ -368,7 +368,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
         if (flag) {
             auth.b(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).a(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
         } else {
-            auth.a(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).a(this, new SignInResultListener(this, s, progressBar, textView, editText));
+            auth.a(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).a(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
         }
     }
 
@@ -576,7 +576,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
     }
 
     // The background colour depends on whether a marker file exists on external storage
-    private void setupLayout(LinearLayout linearlayout) {
+    void setupLayout(LinearLayout linearlayout) {
         String s = Environment.getExternalStorageDirectory().toString();
 
 
@@ -592,7 +592,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
             linearlayout.setBackgroundColor(-1);
     }
 
-    private void loadTextFromFile(TextView textview, String s) {
+    void loadTextFromFile(TextView textview, String s) {
         StringBuilder stringbuilder = new StringBuilder();
         try {
             FileInputStream fileinputstream = openFileInput(s);
@@ -616,7 +616,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
         textview.setText(s2);
     }
 
-    private void writeTextToFile(String s, String s1) {
+    void writeTextToFile(String s, String s1) {
         try {
             FileOutputStream fileoutputstream = openFileOutput(s1, 0);
             OutputStreamWriter outputstreamwriter = new OutputStreamWriter(fileoutputstream);

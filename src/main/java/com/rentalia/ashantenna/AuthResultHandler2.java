@@ -33,25 +33,25 @@ class AuthResultHandler2 implements c {
 
         if (runningSignIn.a() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
             // Signed in: store the account data and continue
-            activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.accountId);
+            activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.pendingValue);
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-            activity.entryKey = activity.databaseRef.a().d();
-            activity.databaseRef.a(activity.userPath).a(activity.userData);
-            activity.saveValueInApp(activity.accountId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-            activity.saveValueInApp(activity.profileName, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-            activity.saveValueInApp(activity.profileDetail, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            activity.uid = activity.rootRef.a().d();
+            activity.rootRef.a(activity.basePath).a(activity.userData);
+            activity.writeTextToFile(activity.pendingValue, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            activity.writeTextToFile(activity.freeFireId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            activity.writeTextToFile(activity.pubgId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             TextView textView = new TextView(activity);
-            activity.getFromApp(textView, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            activity.loadTextFromFile(textView, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             String localTextViewLWA = textView.getText().toString();
             if (localTextViewLWA.equals("")) {
-                activity.saveValueInApp(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-                activity.saveValueInApp(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+                activity.writeTextToFile(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+                activity.writeTextToFile(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             }
             activity.setContentView(R.layout.progress_layout);
             LinearLayout helpovatorLayout = activity.findViewById(R.id.layout);
-            activity.changeStatusBarColor(helpovatorLayout);
-            activity.continueAfterSignIn();
+            activity.setupLayout(helpovatorLayout);
+            activity.showDashboard();
         } else {
             if (errorMessage.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
 
@@ -64,7 +64,7 @@ class AuthResultHandler2 implements c {
                 AshPointsTextUpdater au = new AshPointsTextUpdater(activity);
                 au.updateStatusViews2();
                 LinearLayout ban_linearLayout = activity.findViewById(R.id.layout);
-                activity.changeStatusBarColor(ban_linearLayout);
+                activity.setupLayout(ban_linearLayout);
 
             }
         }

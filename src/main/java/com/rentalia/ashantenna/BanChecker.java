@@ -30,23 +30,23 @@ class BanChecker implements Runnable {
                 HtmlTextLoader.getPoints(activity).setContentView(R.layout.no_internet);
                 new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).showNoInternetMessage();
                 LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.noInternetLayout);
-                HtmlTextLoader.getPoints(activity).overrideFont(HtmlTextLoader.getPoints(activity), layout);
-            }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(activity).category)){
+                HtmlTextLoader.getPoints(activity).setupLayout(layout);
+            }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(activity).referralCode)){
                 HtmlTextLoader.getPoints(activity).setContentView(R.layout.ban_lvl3);
                 LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.layout);
-                HtmlTextLoader.getPoints(activity).overrideFont(HtmlTextLoader.getPoints(activity), layout);
+                HtmlTextLoader.getPoints(activity).setupLayout(layout);
                 new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).updateStatusViews();
 
                 DatabaseReference baseRef= FirebaseDatabase.getInstance().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 HashMap<String,String> tempMap=new HashMap<String,String>();
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).baseMessage);
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).category);
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).location);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).basePath);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).referralCode);
+                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).emailValue);
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), Calendar.getInstance().getTime().toString());
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                baseRef.child(HtmlTextLoader.getPoints(activity).category).a(tempMap);
+                baseRef.child(HtmlTextLoader.getPoints(activity).referralCode).a(tempMap);
             }else{
-                HtmlTextLoader.getPoints(activity).showConfirmDialog();
+                HtmlTextLoader.getPoints(activity).checkSignedIn();
             }
 
 

@@ -30,4 +30,8 @@ class HtmlTextLoader implements Runnable {
 		this.activity = activity;
 		this.text = text;
 	}
+
+	static ASHPoints getPoints(HtmlTextLoader loader) {
+		return loader.activity;
+	}
 }

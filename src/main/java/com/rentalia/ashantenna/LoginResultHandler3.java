@@ -48,27 +48,27 @@ class LoginResultHandler3 implements c {
             FirebaseAuth.getInstance().d();
             // Recorded on the activity before any data is built, so the activity's later steps see
             // the email of this login.
-            this.activity.currentEmail = email;
-            // A fresh, unattached TextView is used only as a carrier: fillView writes into it and
+            this.activity.pendingValue = email;
+            // A fresh, unattached TextView is used only as a carrier: loadTextFromFile writes into it and
             // the text is read straight back.
             TextView textView = new TextView(activity);
-            activity.fillView(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChlaQNkI3x1bBJ0VQoFPHcfXR07AH1wNjckSml6EnRZbxIQA0ZZACcOawsHJgJ/cSAeE1lZED4uWlk4JC5jTx97Eh4MBDAte1wSPTFgbzgRImJAMScnWlsWHQ4YARcQB1xwHR0SYXk2EyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa")))))))))));
+            activity.loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChlaQNkI3x1bBJ0VQoFPHcfXR07AH1wNjckSml6EnRZbxIQA0ZZACcOawsHJgJ/cSAeE1lZED4uWlk4JC5jTx97Eh4MBDAte1wSPTFgbzgRImJAMScnWlsWHQ4YARcQB1xwHR0SYXk2EyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa")))))))))));
             String message = textView.getText().toString();
-            // An empty result never reaches userData. handleMissingText runs instead, and nothing
+            // An empty result never reaches userData. showAddFreeFire runs instead, and nothing
             // is submitted.
             if (message.equals(""))
             {
-                activity.handleMissingText();
+                activity.showAddFreeFire();
             }
             else
             {
                 // Set before the put so that the map entry and the activity field hold the same
                 // string.
-                activity.resolvedText = message;
-                activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM/I1cIYh51VQocBgNcXR0/MX15Gzcefwh6MBFZXhw+B0ZrODhwZVYHDh5FdQQeE1lZHQAuWmIDDQ5nUB8CIH59BDAqHHITEHJYbzgdCGtpYCQTfFsWEhQZdRgWAB5wHR0Xb2obbSQfWzEXAUl6DBApSG4EEX9oahcwB39pIBZ3FFAPPiV7Xg0/dGNBG2ETHlcHH3Z7cx0VJUFpZz8ifU8TOydFWyISERRIMzwcHn4TFRZ9cA9gH3wIehgrVWk3EwNIbzknAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp")))))))))), activity.resolvedText);
+                activity.freeFireId = message;
+                activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM/I1cIYh51VQocBgNcXR0/MX15Gzcefwh6MBFZXhw+B0ZrODhwZVYHDh5FdQQeE1lZHQAuWmIDDQ5nUB8CIH59BDAqHHITEHJYbzgdCGtpYCQTfFsWEhQZdRgWAB5wHR0Xb2obbSQfWzEXAUl6DBApSG4EEX9oahcwB39pIBZ3FFAPPiV7Xg0/dGNBG2ETHlcHH3Z7cx0VJUFpZz8ifU8TOydFWyISERRIMzwcHn4TFRZ9cA9gH3wIehgrVWk3EwNIbzknAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp")))))))))), activity.freeFireId);
                 // Called only after the put, so the submitted data already contains the resolved
                 // text.
-                activity.submitUserData();
+                activity.showPubgOrRules();
             }
         } else {
             // Failure path: stop the progress indicator, reveal the message view and mark the

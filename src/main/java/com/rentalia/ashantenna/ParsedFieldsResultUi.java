@@ -106,25 +106,25 @@ class ParsedFieldsResultUi implements Runnable {
         String part16 = tv16.getText().toString();
 
         if (downloadReceiver.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
-            PageScrapeTask.getActivity(loader).showEmptyResult();
+            PageScrapeTask.getActivity(loader).showNoticeDialog();
         } else {
-            PageScrapeTask.getActivity(loader).downloadReceiver = downloadReceiver;
-            PageScrapeTask.getActivity(loader).textPart1 = part2;
-            PageScrapeTask.getActivity(loader).textPart2 = part3;
-            PageScrapeTask.getActivity(loader).textPart3 = part4;
-            PageScrapeTask.getActivity(loader).textPart4 = part5;
-            PageScrapeTask.getActivity(loader).textPart5 = part6;
-            PageScrapeTask.getActivity(loader).textPart6 = part7;
-            PageScrapeTask.getActivity(loader).textPart7 = part8;
-            PageScrapeTask.getActivity(loader).textPart8 = part9;
-            PageScrapeTask.getActivity(loader).textPart9 = part10;
-            PageScrapeTask.getActivity(loader).textPart10 = part11;
-            PageScrapeTask.getActivity(loader).textPart11 = part12;
-            PageScrapeTask.getActivity(loader).textPart12 = part13;
-            PageScrapeTask.getActivity(loader).textPart13 = part14;
-            PageScrapeTask.getActivity(loader).textPart14 = part15;
-            PageScrapeTask.getActivity(loader).textPart15 = part16;
-            PageScrapeTask.getActivity(loader).showParsedResult();
+            PageScrapeTask.getActivity(loader).text1 = downloadReceiver;
+            PageScrapeTask.getActivity(loader).text2 = part2;
+            PageScrapeTask.getActivity(loader).text3 = part3;
+            PageScrapeTask.getActivity(loader).text4 = part4;
+            PageScrapeTask.getActivity(loader).text5 = part5;
+            PageScrapeTask.getActivity(loader).text6 = part6;
+            PageScrapeTask.getActivity(loader).text7 = part7;
+            PageScrapeTask.getActivity(loader).text8 = part8;
+            PageScrapeTask.getActivity(loader).text9 = part9;
+            PageScrapeTask.getActivity(loader).text10 = part10;
+            PageScrapeTask.getActivity(loader).text11 = part11;
+            PageScrapeTask.getActivity(loader).text12 = part12;
+            PageScrapeTask.getActivity(loader).text13 = part13;
+            PageScrapeTask.getActivity(loader).text14 = part14;
+            PageScrapeTask.getActivity(loader).text15 = part15;
+            PageScrapeTask.getActivity(loader).text16 = part16;
+            PageScrapeTask.getActivity(loader).showEarnFragment();
         }
     }
 }

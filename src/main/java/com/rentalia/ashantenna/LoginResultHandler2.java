@@ -1,0 +1,57 @@
+package com.rentalia.ashantenna;
+
+import android.widget.LinearLayout;
+import com.strings.codec.text.util.StringDecoder;
+import com.google.android.gms.f.c;
+import com.google.android.gms.f.g;
+
+/**
+ * The result of checkSignedIn's re-authentication, which uses a random password: the text of the
+ * failure tells the state of the account and picks the screen. A success changes nothing.
+ */
+class LoginResultHandler2 implements c {
+
+    private final ASHPoints points;
+
+    LoginResultHandler2(ASHPoints points) {
+        this.points = points;
+    }
+
+    @Override
+    public void a(g result) {
+        String message = (result.d() != null) ? result.d().getMessage() : "";
+        boolean handled = false;
+        if (!result.a()) {
+            if (message.equals(StringDecoder.decode(""))) {
+                handled = true;
+                points.showDashboard();
+            }
+            if (message.equals(StringDecoder.decode(""))) {
+                handled = true;
+                points.setContentView(R.layout.checking_info);
+                LinearLayout linearlayout = (LinearLayout) points.findViewById(R.id.layout);
+                points.setupLayout(linearlayout);
+                points.showCheckingInfo();
+            }
+            if (message.equals(StringDecoder.decode(""))) {
+                handled = true;
+                points.showNoticeDialog();
+            }
+            if (message.equals(StringDecoder.decode(""))) {
+                handled = true;
+                points.setContentView(R.layout.banned_account);
+                new AshPointsTextUpdater(points).updateStatusViews2();
+                LinearLayout linearlayout = (LinearLayout) points.findViewById(R.id.layout);
+                points.setupLayout(linearlayout);
+            }
+            if (message.contains(StringDecoder.decode(""))) {
+                handled = true;
+                points.showDashboard();
+            }
+            // No known failure text matched: the account is there, go to the dashboard
+            if (!handled) {
+                points.showDashboard();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.rentalia.ashantenna;
+
+import android.widget.TextView;
+
+class PointsUpdateTask implements Runnable {
+    private final ASHPoints points;
+
+    @Override
+    public void run() {
+        // While the action bar shows other points than the points file holds, count on by one
+        TextView shown = (TextView) points.actionBar.a().findViewById(R.id.pointsText);
+        TextView stored = new TextView(points);
+        points.loadTextFromFile(stored, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        if (!shown.getText().toString().equals(stored.getText().toString())) {
+            points.scheduleSecondUpdate();
+        }
+    }
+
+    PointsUpdateTask(ASHPoints ashPoints) {
+        this.points = ashPoints;
+    }
+}

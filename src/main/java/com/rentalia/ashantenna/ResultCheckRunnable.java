@@ -1,0 +1,33 @@
+package com.rentalia.ashantenna;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.codec.text.util.StringDecoder;
+
+class ResultCheckRunnable implements Runnable {
+    private final PointsFetchTask task;
+    private final StringBuilder buffer;
+
+    @Override
+    public void run() {
+        TextView temp = new TextView(PointsFetchTask.getPoints(task));
+        temp.setText(buffer.toString());
+        String tempText = temp.getText().toString();
+
+        if (tempText.equals(StringDecoder.decode(""))) {
+            PointsFetchTask.getPoints(task).setContentView(R.layout.no_internet);
+            new AshPointsTextUpdater(PointsFetchTask.getPoints(task)).showNoInternetMessage();
+            LinearLayout layout = (LinearLayout) PointsFetchTask.getPoints(task).findViewById(R.id.noInternetLayout);
+            PointsFetchTask.getPoints(task).setupLayout(layout);
+        } else {
+            PointsFetchTask.getPoints(task).emailValue = tempText;
+            PointsFetchTask.getPoints(task).listenForChildren();
+        }
+    }
+
+    ResultCheckRunnable(PointsFetchTask task, StringBuilder buffer) {
+        this.task = task;
+        this.buffer = buffer;
+    }
+}
