@@ -104,6 +104,7 @@ public class Chatroom extends androidx.appcompat.app.t {
 
     final void showLoginSignup() {
         setContentView(R.layout.login_signup);
+        findViewById(R.id.forgotUsernameButton).setVisibility(View.GONE);
         applyThemeColors((LinearLayout) findViewById(R.id.layout));
     }
 
