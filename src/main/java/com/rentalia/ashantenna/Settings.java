@@ -1,0 +1,71 @@
+package com.rentalia.ashantenna;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.r;
+import androidx.appcompat.app.t;
+
+import com.strings.codec.text.util.StringDecoder;
+
+import helper.ActivityHelper;
+
+public class Settings extends t {
+    // The two option dialogs; their buttons save the chosen option and close them
+    r dialog;
+    r dialog2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ActivityHelper.init(this, StringDecoder.decode(""));
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings);
+        a_2 actionBar = a();
+        actionBar.a(true);
+        actionBar.b(true);
+    }
+
+    // Free Fire type: two options
+    public void FreefireType(View view) {
+        TextView typeText = (TextView) findViewById(R.id.freefireTypeText);
+        dialog = new r(this);
+        dialog.setContentView(optionButtons(new ConfirmTextClickListener(this, typeText),
+                new ResetTextClickListener(this, typeText)));
+        dialog.show();
+    }
+
+    // Chat theme: three options
+    public void ChatTheme(View view) {
+        TextView themeText = (TextView) findViewById(R.id.chatThemeText);
+        dialog2 = new r(this);
+        dialog2.setContentView(optionButtons(new DialogClickListener(this, themeText),
+                new PrimaryActionClickListener(this, themeText), new SecondaryActionClickListener(this, themeText)));
+        dialog2.show();
+    }
+
+    private LinearLayout optionButtons(View.OnClickListener... listeners) {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (View.OnClickListener listener : listeners) {
+            Button button = new Button(this);
+            button.setText(StringDecoder.decode(""));
+            button.setOnClickListener(listener);
+            layout.addView(button);
+        }
+        return layout;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
