@@ -1,0 +1,251 @@
+package com.rentalia.ashantenna;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.r;
+import androidx.appcompat.app.t;
+
+import com.app.dialogs.MessageDialogs;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.b_2;
+import com.google.firebase.database.g_2;
+import com.google.firebase.database.m;
+import com.strings.codec.text.util.StringDecoder;
+
+import helper.ActivityHelper;
+
+import java.io.File;
+import java.util.HashMap;
+
+// The glitch store: sign in (or up) with a name, then the list of glitches from the database
+public class GlitchStore extends t {
+    String sessionKey, pendingName, incomingId, email, uid, deviceId, freeFireId, pubgId;
+    HashMap userData = new HashMap();
+    g_2 rootRef = m.a().a(StringDecoder.decode(""));
+    g_2 dbRef;
+    int stepIndex;
+    // The list shows twenty glitches at a time, three cards a row
+    int threshold = 20, maxAttempts = 3;
+    StringBuffer buffer = new StringBuffer();
+    LinearLayout rootLayout;
+    LinearLayout.LayoutParams layoutParams;
+    private final FirebaseAuth auth = FirebaseAuth.getInstance();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ActivityHelper.prepare(this, StringDecoder.decode(""));
+        super.onCreate(savedInstanceState);
+        b_2.a(this);
+        sessionKey = getIntent().getStringExtra(StringDecoder.decode(""));
+        incomingId = getIntent().getStringExtra(StringDecoder.decode(""));
+        deviceId = android.provider.Settings.Secure.getString(getContentResolver(), StringDecoder.decode(""));
+        a_2 actionBar = a();
+        actionBar.a(true);
+        actionBar.b(true);
+        // The name AuthResultListener saved when this device signed up
+        email = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+        if (email.equals("")) {
+            setContentView(R.layout.glitch_login);
+            ((TextView) findViewById(R.id.glitchStoreText)).setText(StringDecoder.decode(""));
+            ((TextView) findViewById(R.id.loginToUseText)).setText(StringDecoder.decode(""));
+            ((Button) findViewById(R.id.loginButton)).setText(StringDecoder.decode(""));
+        } else {
+            setContentView(R.layout.progress_layout);
+            refresh();
+        }
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+    }
+
+    public void Login(View view) {
+        setContentView(R.layout.login_signup);
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+    }
+
+    public void ForgotUsername(View view) {
+        rootRef.b(new UsernameLoader(this));
+    }
+
+    // A name no record holds yet goes on to signInOrUp (DataWatcher)
+    public void UsernameNext(View view) {
+        EditText editText = (EditText) findViewById(R.id.usernameEditText);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
+        TextView textView = (TextView) findViewById(R.id.alertText);
+        String s = editText.getText().toString();
+        if (s.equals("")) {
+            editText.setBackgroundResource(R.drawable.red_limit);
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(StringDecoder.decode(""));
+        } else {
+            editText.setBackgroundResource(R.drawable.blue_limit);
+            textView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+            stepIndex = 1;
+            rootRef.a(new DataWatcher(this, s, progressBar, editText, textView));
+        }
+    }
+
+    // Signs in with the name; without an account SignInErrorHandler calls createAccount
+    final void signInOrUp() {
+        EditText editText = (EditText) findViewById(R.id.usernameEditText);
+        String s = editText.getText().toString();
+        auth.b(deviceId + StringDecoder.decode(""), s).a(this, new SignInErrorHandler(this, s,
+                (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText), editText));
+    }
+
+    final void createAccount(String value) {
+        auth.a(deviceId + StringDecoder.decode(""), value).a(this, new SignInResultHandler(this, value,
+                (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText),
+                (EditText) findViewById(R.id.usernameEditText)));
+    }
+
+    final void showFreeFireScreen() {
+        setContentView(R.layout.add_freefire_id);
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+    }
+
+    public void FFAdd(View view) {
+        EditText editText = (EditText) findViewById(R.id.freefireEditText);
+        String s = editText.getText().toString();
+        if (s.equals("")) {
+            refuse(editText);
+        } else {
+            freeFireId = s;
+            userData.put(StringDecoder.decode(""), freeFireId);
+            showPubgOrRules();
+        }
+    }
+
+    public void FFNoThanks(View view) {
+        userData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        showPubgOrRules();
+    }
+
+    // The PUBG id saved by an earlier sign-up (AuthResultListener), else its screen
+    final void showPubgOrRules() {
+        String s = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+        if (s.equals("")) {
+            setContentView(R.layout.add_pubg_id);
+            applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        } else {
+            pubgId = s;
+            userData.put(StringDecoder.decode(""), pubgId);
+            showAccountRules();
+        }
+    }
+
+    public void PUBGAdd(View view) {
+        EditText editText = (EditText) findViewById(R.id.pubgEditText);
+        String s = editText.getText().toString();
+        if (s.equals("")) {
+            refuse(editText);
+        } else {
+            pubgId = s;
+            userData.put(StringDecoder.decode(""), pubgId);
+            showAccountRules();
+        }
+    }
+
+    public void PUBGNoThanks(View view) {
+        userData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        showAccountRules();
+    }
+
+    private void showAccountRules() {
+        setContentView(R.layout.account_rules);
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+    }
+
+    private void refuse(EditText editText) {
+        TextView textView = (TextView) findViewById(R.id.alertText);
+        editText.setBackgroundResource(R.drawable.red_limit);
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(StringDecoder.decode(""));
+    }
+
+    // Signs in for good; AuthResultListener writes the user's record
+    public void Agree(View view) {
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
+        TextView textView = (TextView) findViewById(R.id.alertText);
+        progressBar.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.GONE);
+        auth.a(deviceId + StringDecoder.decode(""), email).a(this, new AuthResultListener(this, textView, progressBar));
+    }
+
+    final void refresh() {
+        new Thread(new PageFetcher4(this, new StringBuilder())).start();
+    }
+
+    public void TryAgain(View view) {
+        setContentView(R.layout.progress_layout);
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        refresh();
+    }
+
+    final void loadGlitchList() {
+        setContentView(R.layout.glitch_store);
+        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        listGlitches();
+    }
+
+    public void Search(View view) {
+        findViewById(R.id.glitchStorePictureLayout).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.linear11)).removeAllViews();
+        threshold = 20;
+        maxAttempts = 3;
+        buffer.setLength(0);
+        listGlitches();
+    }
+
+    private void listGlitches() {
+        String filter = ((EditText) findViewById(R.id.searchEdit)).getText().toString();
+        g_2 listRef = m.a().a(StringDecoder.decode(""));
+        listRef.b(new GlitchListLoader(this, listRef, filter));
+    }
+
+    public void Downloads(View view) {
+        r dialog = new r(this);
+        Button button = new Button(this);
+        button.setText(StringDecoder.decode(""));
+        button.setOnClickListener(new ActivityLaunchClickListener(this, dialog));
+        dialog.setContentView(button);
+        dialog.show();
+    }
+
+    // Dark screen and bars when the theme's marker file exists
+    final void applyStatusBarStyle(LinearLayout layout) {
+        int color = Color.WHITE;
+        if (new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode("")).exists()) {
+            color = Color.BLACK;
+        }
+        layout.setBackgroundColor(color);
+        getWindow().setStatusBarColor(color);
+    }
+
+    final int dpToPx(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density);
+    }
+
+    final int getNavigationBarHeight() {
+        int id = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
