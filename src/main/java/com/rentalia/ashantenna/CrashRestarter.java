@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -26,11 +27,11 @@ class CrashRestarter implements Thread.UncaughtExceptionHandler {
         intent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccbgQ/MX1wNjEkaUsxHhEUXhIuJUtaEjhwamphNxJVS34VdkVJHQYDYmIDDQ5pUQcCJXxpMBF1SXMSPAdFb2cdAmtqMScnV349ERBdARQuB3heZhEXaHtkZSRXXwcdK2d5HS0XeV0NYH9oahcwB399JhUEFFwPPAN1WR0VH2hAbGEeV30CHC5VDRIVJUFpZz8ifUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))))),
                 application.getErrorReport(e));
         PendingIntent pendingIntent = PendingIntent.getActivity
-                (application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
+                (application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager mgr =
                 (AlarmManager) application.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/Ix9qIRJ1FXkaFgAcajsdAH1wNjckSml6F3QUbxIQJUZrODhwYHoTDh5FcSAeE1lZED4uWmEdOxJpUQcCFR4MAzAoSVETFiVBYTgdAmlpYCQTankGHShVSBgWAB5pAh0ib2kEEyRXXzEVK0FIDBApSG5mZHFoayVjFW9pfhZ3VU8dBXZ1Wmc7JGd6bGEeV30CHC5VDRIVJUFpZz8ifUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))))));
         // Schedule the activity to be restarted, then end this process.
-        mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, pendingIntent);
+        mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 1000, pendingIntent);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(2);
         application.defaultExceptionHandler.uncaughtException(t, e);

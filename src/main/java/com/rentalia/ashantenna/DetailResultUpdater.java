@@ -40,7 +40,7 @@ class DetailResultUpdater implements Runnable {
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.c();
         } else {
             DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
-            MainActivity.access$600(DetailPageFetcher.getActivity(fetcher), title, body);
+            DetailPageFetcher.getActivity(fetcher).showDetails(title, body);
         }
     }
 }

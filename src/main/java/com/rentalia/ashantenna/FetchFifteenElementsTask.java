@@ -79,7 +79,7 @@ class FetchFifteenElementsTask implements Runnable {
             firstElement.append("");
         }
         // in run on ui thread, create new instance by passing the above param
-        activity.runOnUiThread(new DisplayFifteenTextsTask(this,fifthElement,sixthElement,seventhElement,eighthElement,ninthElement,firstElement,secondElement,thirdElement,fourthElement,tenthElement,eleventhElement,twelfthelementelement,thirteenthelementelement,fourteenthelementelement, fifteenthelementelement));
+        activity.runOnUiThread(new DisplayFifteenTextsTask(this,sixthElement,seventhElement,eighthElement,ninthElement,tenthElement,firstElement,secondElement,thirdElement,fourthElement,fifthElement,eleventhElement,twelfthelementelement,thirteenthelementelement,fourteenthelementelement, fifteenthelementelement));
 
     }
 

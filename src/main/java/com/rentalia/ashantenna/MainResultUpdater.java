@@ -35,6 +35,7 @@ class MainResultUpdater implements Runnable {
             MainPageFetcher.getActivity(fetcher).dialogBuilder.b();
             MainPageFetcher.getActivity(fetcher).dialogBuilder.c();
         } else {
+            MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainActivity.access$1500(MainPageFetcher.getActivity(fetcher), output);
         }
     }

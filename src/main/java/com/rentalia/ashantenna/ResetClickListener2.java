@@ -7,7 +7,7 @@ class ResetClickListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.activeDialogId = 0;
+        activity.loadState = 0;
         dialog.dismiss();
     }
 

@@ -22,19 +22,19 @@ class ResultCheckTask implements Runnable {
         String body = secondTextView.getText().toString();
         if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
-            SecondaryDetailFetcher.getActivity(owner).activeDialogId = 0;
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder = new s(SecondaryDetailFetcher.getActivity(owner));
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder
+            SecondaryDetailFetcher.getActivity(owner).loadState = 0;
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder = new s(SecondaryDetailFetcher.getActivity(owner));
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
                     .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
                     .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder.a(R.drawable.info_black);
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder.a(false);
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.a(R.drawable.info_black);
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.a(false);
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
                     .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder.b();
-            SecondaryDetailFetcher.getActivity(owner).alertBuilder.c();
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.b();
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.c();
         } else {
             SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
             SecondaryDetailFetcher.getActivity(owner).showDetails(title, body);

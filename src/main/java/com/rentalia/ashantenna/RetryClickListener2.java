@@ -19,7 +19,7 @@ class RetryClickListener2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.loadingTag = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        activity.currentAction = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         activity.progressDialog = new ProgressDialog(activity);
         activity.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         activity.progressDialog.setCancelable(false);

@@ -35,6 +35,7 @@ class SecondaryResultUpdater implements Runnable {
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.b();
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.c();
         } else {
+            SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainActivity.access$1700(SecondaryPageFetcher.getActivity(fetcher), output);
         }
     }
