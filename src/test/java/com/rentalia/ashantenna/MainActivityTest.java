@@ -128,6 +128,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMapRowReadsItsFilesPageUnderANewProgress() throws Exception {
+        MainActivity main = open();
+        main.progressDialog.dismiss();
+        main.MapDownload(main.findViewById(R.id.mapDownloadButton));
+        ProgressDialog pageProgress = main.progressDialog;
+        new SecondaryResultUpdater(new SecondaryPageFetcher(main, new StringBuilder()), new StringBuilder("http://127.0.0.1:9/map")).run();
+        assertFalse(pageProgress.isShowing());
+        assertTrue(main.progressDialog.isShowing());
+        // SecondaryDetailFetcher cannot reach the page here: ResultCheckTask's offline branch
+        idleUntil(() -> !main.progressDialog.isShowing());
+        assertEquals(0, main.loadState);
+        assertTrue(latest().isShowing());
+
+        new ResultCheckTask(new SecondaryDetailFetcher(main, "", null, null),
+                new StringBuilder("http://127.0.0.1:9/map.zip"), new StringBuilder("Map pack")).run();
+        assertEquals("Map pack", shadowOf(latest()).getMessage().toString());
+        main.loadState = 1;
+        click(latest(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(0, main.loadState);
+    }
+
+    @Test
     public void theReceiverEndsTheDownload() {
         MainActivity main = open();
         main.AntennaDownload(main.findViewById(R.id.antennaDownloadButton));
