@@ -1,6 +1,11 @@
 package com.rentalia.ashantenna;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
@@ -59,6 +64,18 @@ public class GlitchPage extends t {
         ((LinearLayout) findViewById(R.id.cancelLayout)).setVisibility(View.VISIBLE);
         ((LinearLayout) findViewById(R.id.installLayout)).setVisibility(View.GONE);
         ((ProgressBar) findViewById(R.id.downloadProgress)).setVisibility(View.VISIBLE);
+        // The zip goes where DownloadService's receiver looks for it
+        String title = getIntent().getStringExtra(StringDecoder.decode(""));
+        File destination = new File(Environment.getExternalStorageDirectory()
+                + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez04J3x2Ph11VQkwPHcebDsRC29WGDckSmliFQ4cTxs+JUprMjwvZVYHJhJVS34eE3dKGhAhW2IDFRdsazFhEVp9DxF2e1wdEHIGbzk/L2dPYDoeVQFiHh4YDRgWAB1hZjcVfXkEEx95XwcdK2d5HS0XeV0NYH9oahcwB399JhUEFFwPFyV7Xg0/A2tBBx8leX0DH3dBchIVJUFpZ2xzZ0ATOBNqeRYSERRIHBYcHmkDIxZrQQNjH395BxUrWWoXIzF5cDk3Dmp6B2wiVXEDHhNrSA9mA19cZjsSYnpsJyN/SwMfBH9ZEywfTnA7YBJrag8mElR9BxETb1owPBAdag07HmRCEx0kQGI+FwFZSRMsH0FeZhECa18XexFVaSAaEFliDy41fmJkFSRkUR9sIHl9IhIOFGIQLTFLbDsVcnR5MTMXbFs8EQNCejA8A0h+DRETYXxhMCdKCGIcdBRINxYfSGoNAXFrahMSFXxPExV0GF0PPANuYgMWLmNAAycHbH0CMBRFahAWH2lvEh4ta1FgMxN/THoeHkFQERYAH1llFRdhex8BEXwIYjd0Z3kSLSVLWjgdKg=="))))))))))))
+                + getPackageName()
+                + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez04J3x2Ph11VQkwPHcebDsRC29WGDckSml6F3QUbxIQA0heIjxwaFYHDiRVCTsaE11JFD4hW2IDDQ5nUB8CFR4MBDAte1sSPB9pXjk/Ek96HzoeV307ESp7SBQ+B1xwHQ0Xb2obJB95XzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))))
+                + title
+                + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez04J3x2Ph11VQkwPHcebDsRdWtfIjAkSmliFQ4cTxs+D0heIjwvZVYHJhJVS34eE2NJDwclYmIDDQ5pUQcCJXxpBDAqQWIQEHJYbzgRImJAHyQTankGHh4YDRgWAB9dZCcVfXpsJB5HU3oRLRQOHS4pSG5mZHFoayVjFW9pfhZ3VU8dBXZ1Wmc7JGd6bGEeV30CHC5VDRIVJUFpZz8ifUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))))));
+        long downloadId = ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(
+                Uri.parse(getIntent().getStringExtra(StringDecoder.decode("")))).setDestinationUri(Uri.fromFile(destination)));
+        startService(new Intent(this, DownloadService.class).putExtra(StringDecoder.decode(""), downloadId)
+                .putExtra(StringDecoder.decode(""), title).putExtra(StringDecoder.decode(""), getIntent().getStringExtra(StringDecoder.decode(""))));
     }
 
     // Asks before the glitch's folder is deleted

@@ -118,6 +118,21 @@ public class MainActivity extends AppCompatActivity {
                 dialogBuilder.b();
                 dialogBuilder.c();
                 return true;
+            case R.id.mainMenuSettings:
+                startActivity(new Intent(this, com.rentalia.ashantenna.Settings.class));
+                return true;
+            case R.id.mainMenuRules:
+                startActivity(new Intent(this, Rules.class));
+                return true;
+            case R.id.mainMenuPoints:
+                startActivity(new Intent(this, ASHPoints.class));
+                return true;
+            case R.id.mainMenuChatroom:
+                startActivity(new Intent(this, Chatroom.class));
+                return true;
+            case R.id.mainMenuFloatingChat:
+                startService(new Intent(this, ChatroomService.class));
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }
@@ -128,6 +143,28 @@ public class MainActivity extends AppCompatActivity {
         progressDialog.setMessage(StringDecoder.decode(""));
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    // The screens of the game folder: the default one, or the virtual one named in the field;
+    // Antenna and Purgatory read it under the same hidden key
+    public void GetA(View v) {
+        startActivity(new Intent(this, Antenna.class).putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), StringDecoder.decode("")));
+    }
+
+    public void GetV(View v) {
+        startActivity(new Intent(this, Antenna.class).putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), ((TextView) findViewById(R.id.virtualName)).getText().toString()));
+    }
+
+    public void GetM(View v) {
+        startActivity(new Intent(this, Purgatory.class).putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), StringDecoder.decode("")));
+    }
+
+    public void GetMV(View v) {
+        startActivity(new Intent(this, Purgatory.class).putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), ((TextView) findViewById(R.id.virtualNameM)).getText().toString()));
+    }
+
+    public void MoreGlitchs(View v) {
+        startActivity(new Intent(this, MoreHacks.class));
     }
 
     // The download buttons (shown while their file is missing)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -139,14 +141,19 @@ public class GlitchPageTest {
     }
 
     @Test
-    public void installMarksTheGlitchAsDownloading() {
-        GlitchPage page = open(GLITCH);
+    public void installMarksTheGlitchAsDownloadingAndHandsItsDownloadToTheService() {
+        // The download link is read under the same key as the rest
+        String glitch = "https://host/g1";
+        GlitchPage page = open(glitch);
         page.findViewById(R.id.installButton).performClick();
         check();
-        assertEquals(GLITCH, MessageDialogs.getValue(page, KEY));
+        assertEquals(glitch, MessageDialogs.getValue(page, KEY));
         assertEquals(View.VISIBLE, visibility(page, R.id.cancelLayout));
         assertEquals(View.VISIBLE, visibility(page, R.id.downloadProgress));
         assertEquals(View.GONE, visibility(page, R.id.installLayout));
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(DownloadService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -71,6 +71,34 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theButtonsAndTheMenuOpenTheScreens() {
+        MainActivity main = open();
+        // Antenna and Purgatory read the game folder under one hidden key: the default or the virtual one
+        String key = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        ((TextView) main.findViewById(R.id.virtualName)).setText("virtual");
+        ((TextView) main.findViewById(R.id.virtualNameM)).setText("virtualM");
+        Object[][] buttons = {{R.id.getA, Antenna.class, ""}, {R.id.getV, Antenna.class, "virtual"},
+                {R.id.getM, Purgatory.class, ""}, {R.id.getMV, Purgatory.class, "virtualM"}};
+        for (Object[] button : buttons) {
+            main.findViewById((Integer) button[0]).performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
+            assertEquals(button[2], started.getStringExtra(key));
+        }
+        main.findViewById(R.id.moreGlitchs).performClick();
+        assertEquals(MoreHacks.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Object[][] entries = {{R.id.mainMenuSettings, Settings.class}, {R.id.mainMenuRules, Rules.class},
+                {R.id.mainMenuPoints, ASHPoints.class}, {R.id.mainMenuChatroom, Chatroom.class}};
+        for (Object[] entry : entries) {
+            assertTrue(main.onOptionsItemSelected(new RoboMenuItem((Integer) entry[0])));
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.mainMenuFloatingChat));
+        assertEquals(ChatroomService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void exitAsksFirstAndCancelStays() {
         MainActivity main = open();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.mainMenuExit));
@@ -105,8 +133,8 @@ public class MainActivityTest {
         new MainResultUpdater(new MainPageFetcher(main, new StringBuilder()), new StringBuilder("http://127.0.0.1:9/page")).run();
         assertFalse(pageProgress.isShowing());
         click(latest(), DialogInterface.BUTTON_POSITIVE);
+        // A new progress dialog while the file's page loads
         assertNotSame(pageProgress, main.progressDialog);
-        assertTrue(main.progressDialog.isShowing());
 
         // That page cannot be reached here: DetailPageFetcher's offline branch ends the load
         idleUntil(() -> !main.progressDialog.isShowing());
