@@ -86,7 +86,7 @@ class AlertTexts {
         return getButtonText();
     }
 
-    private static String choose(String text, String first, String second, String third) {
+    static String choose(String text, String first, String second, String third) {
         String sp = Environment.getExternalStorageDirectory().toString();
         if (new File(sp + StringDecoder.decode("")).exists()) {
             text = first;

@@ -1,13 +1,10 @@
 package com.rentalia.ashantenna;
 
-import android.os.Environment;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.strings.codec.text.util.StringDecoder;
-
-import java.io.File;
 
 // The texts of the chat's screens, chosen by the marker files as the other screens choose theirs:
 // when several marker files exist, the last one checked wins.
@@ -21,44 +18,30 @@ class ChatroomHints {
     void applyHints() {
         EditText input = (EditText) chatroom.findViewById(R.id.inputMessageEditText);
         TextView idText = (TextView) chatroom.findViewById(R.id.idText);
-        input.setHint(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        idText.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")) + chatroom.baseMessage);
+        input.setHint(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        idText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")) + chatroom.baseMessage);
     }
 
     void showCheckingInfo() {
         TextView checkingInfoText = (TextView) chatroom.findViewById(R.id.checkingInfoText);
-        checkingInfoText.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        checkingInfoText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     void showBannedAccount() {
         TextView warningText = (TextView) chatroom.findViewById(R.id.warningText);
         TextView banText = (TextView) chatroom.findViewById(R.id.banText);
         TextView informationText = (TextView) chatroom.findViewById(R.id.informationText);
-        warningText.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        banText.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        informationText.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        warningText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        banText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        informationText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     void showNoInternetMessages() {
         TextView noInternetText1 = (TextView) chatroom.findViewById(R.id.noInternetText1);
         TextView noInternetText2 = (TextView) chatroom.findViewById(R.id.noInternetText2);
         Button tryAgainButton = (Button) chatroom.findViewById(R.id.tryAgainButton);
-        noInternetText1.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        noInternetText2.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        tryAgainButton.setText(choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-    }
-
-    private static String choose(String text, String first, String second, String third) {
-        String sp = Environment.getExternalStorageDirectory().toString();
-        if (new File(sp + StringDecoder.decode("")).exists()) {
-            text = first;
-        }
-        if (new File(sp + StringDecoder.decode("")).exists()) {
-            text = second;
-        }
-        if (new File(sp + StringDecoder.decode("")).exists()) {
-            text = third;
-        }
-        return text;
+        noInternetText1.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        noInternetText2.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
+        tryAgainButton.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 }

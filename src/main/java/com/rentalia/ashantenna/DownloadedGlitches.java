@@ -97,12 +97,7 @@ public class DownloadedGlitches extends t {
     }
 
     static void deleteRecursively(File fileOrDirectory) {
-        if (fileOrDirectory.isDirectory()) {
-            for (File child : fileOrDirectory.listFiles()) {
-                deleteRecursively(child);
-            }
-        }
-        fileOrDirectory.delete();
+        DownloadService.deleteRecursively(fileOrDirectory);
     }
 
     @Override

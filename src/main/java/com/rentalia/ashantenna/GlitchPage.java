@@ -86,12 +86,7 @@ public class GlitchPage extends t {
     }
 
     static void deleteRecursive(File fileOrDirectory) {
-        if (fileOrDirectory.isDirectory()) {
-            for (File child : fileOrDirectory.listFiles()) {
-                deleteRecursive(child);
-            }
-        }
-        fileOrDirectory.delete();
+        DownloadService.deleteRecursively(fileOrDirectory);
     }
 
     @Override

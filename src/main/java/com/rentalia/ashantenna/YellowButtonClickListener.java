@@ -7,18 +7,26 @@ import android.widget.ImageButton;
 
 import com.strings.codec.text.util.StringDecoder;
 
+// A colour button of the crosshair settings: saves its colour, locks the button for half a second.
+// The green and purple buttons are this listener on their own view.
 class YellowButtonClickListener implements View.OnClickListener {
 
     private final CrosshairService service;
+    private final int imageId;
 
     YellowButtonClickListener(CrosshairService service) {
+        this(service, R.id.yellowImage);
+    }
+
+    YellowButtonClickListener(CrosshairService service, int imageId) {
         this.service = service;
+        this.imageId = imageId;
     }
 
     @Override
     public void onClick(View view) {
         final ImageButton imageBtn = (ImageButton) service.contentView
-                .findViewById(R.id.yellowImage);
+                .findViewById(imageId);
         service.savePreference(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
