@@ -88,6 +88,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.youtubeImageDialog).setOnClickListener(new OpenLinkClickListener(this));
         findViewById(R.id.telegramImageDialog).setOnClickListener(new OpenSecondLinkClickListener(this));
         findViewById(R.id.chormeImageDialog).setOnClickListener(new OpenThirdLinkClickListener(this));
+        findViewById(R.id.ff).setOnClickListener(new StartClassClickListener(this));
 
         showProgress();
         new Handler().post(new ScreenUpdater(this));
@@ -164,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void MoreGlitchs(View v) {
-        startActivity(new Intent(this, MoreHacks.class));
+        startActivity(new Intent(this, MoreHacks.class).putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode("")));
     }
 
     // The download buttons (shown while their file is missing)

@@ -85,8 +85,6 @@ public class MainActivityTest {
             assertEquals(((Class<?>) button[1]).getName(), started.getComponent().getClassName());
             assertEquals(button[2], started.getStringExtra(key));
         }
-        main.findViewById(R.id.moreGlitchs).performClick();
-        assertEquals(MoreHacks.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         Object[][] entries = {{R.id.mainMenuSettings, Settings.class}, {R.id.mainMenuRules, Rules.class},
                 {R.id.mainMenuPoints, ASHPoints.class}, {R.id.mainMenuChatroom, Chatroom.class}};
@@ -96,6 +94,27 @@ public class MainActivityTest {
         }
         main.onOptionsItemSelected(new RoboMenuItem(R.id.mainMenuFloatingChat));
         assertEquals(ChatroomService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreOpensMoreHacksWithTheDefaultGameFolder() {
+        MainActivity main = open();
+        main.findViewById(R.id.moreGlitchs).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoreHacks.class.getName(), started.getComponent().getClassName());
+        // Under the key MoreHacks reads, the folder GetA gives Antenna
+        assertEquals(StringDecoder.decode(""), started.getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+    }
+
+    @Test
+    public void theFfButtonStartsItsScreenByAHiddenClassName() {
+        MainActivity main = open();
+        try {
+            main.findViewById(R.id.ff).performClick();
+            fail();
+        } catch (NoClassDefFoundError expected) {
+            // StartClassClickListener stops at Class.forName of its hidden name
+        }
     }
 
     @Test

@@ -68,6 +68,21 @@ public class SettingsTest {
         assertSavedClosedAndRewritten(choose(R.id.chatThemeText, 2), R.id.chatThemeText, StatusProvider.getStatus());
     }
 
+    private String rowText(int row) {
+        return ((TextView) settings.findViewById(row)).getText().toString();
+    }
+
+    @Test
+    public void aReopenedSettingsShowsTheSavedChoices() {
+        choose(R.id.freefireTypeText, 1);
+        String typeWritten = rowText(R.id.freefireTypeText);
+        choose(R.id.chatThemeText, 2);
+        assertEquals(typeWritten, rowText(R.id.freefireTypeText));
+        String themeWritten = rowText(R.id.chatThemeText);
+        settings = Robolectric.buildActivity(Settings.class).setup().get();
+        assertEquals(themeWritten, rowText(R.id.chatThemeText));
+    }
+
     @Test
     public void homeFinishes() {
         settings = Robolectric.buildActivity(Settings.class).setup().get();
