@@ -150,13 +150,16 @@ public class Chatroom extends androidx.appcompat.app.t {
         new Handler().postDelayed(new ScrollRestorer(this), 3000);
     }
 
-    // The background follows the night-mode marker file
+    // The background follows the chat's night-mode marker file, the one MessageCountListener checks
     final void applyThemeColors(LinearLayout linearLayout) {
-        File file = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(""));
-        if (file.exists())
+        if (nightMode())
             linearLayout.setBackgroundColor(Color.BLACK);
         else
             linearLayout.setBackgroundColor(Color.WHITE);
+    }
+
+    final boolean nightMode() {
+        return new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).exists();
     }
 
     final void handleNoInternet(LinearLayout linearLayout) {
@@ -196,7 +199,7 @@ public class Chatroom extends androidx.appcompat.app.t {
         map.put(StringDecoder.decode(""), bio);
         map.put(StringDecoder.decode(""), baseMessage);
         map.put(StringDecoder.decode(""), new StringBuffer().append(baseHour).append(StringDecoder.decode("")).append(chatTag).toString());
-        map.put(StringDecoder.decode(""), editText.getText().toString());
+        map.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))), editText.getText().toString());
         chatRef.child(key).updateChildren(map);
         editText.setText("");
     }
@@ -214,13 +217,13 @@ public class Chatroom extends androidx.appcompat.app.t {
         onBackPressed();
     }
 
-    // One message: its first three values are the sender's name, the sender's id and the text
+    // One message: its first two values are the sender's name and id; the text is its named field
     static void showMessages(Chatroom chatroom, DataSnapshot snapshot) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         if (iterator.hasNext()) {
             String name = (String) iterator.next().a();
             String id = (String) iterator.next().a();
-            String text = (String) iterator.next().a();
+            String text = (String) snapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).a();
             LinearLayout layout = (LinearLayout) chatroom.findViewById(R.id.linear11);
             ScrollView scrollView = (ScrollView) chatroom.findViewById(R.id.vscroll2);
             boolean atBottom = scrollView.getChildAt(0).getBottom() <= scrollView.getHeight() + scrollView.getScrollY();
@@ -230,6 +233,9 @@ public class Chatroom extends androidx.appcompat.app.t {
             nameView.setText(name);
             TextView textView = new TextView(chatroom);
             textView.setText(text);
+            int textColor = chatroom.nightMode() ? Color.WHITE : Color.BLACK;
+            nameView.setTextColor(textColor);
+            textView.setTextColor(textColor);
             row.addView(nameView);
             row.addView(textView);
             layout.addView(row);
@@ -406,8 +412,10 @@ public class Chatroom extends androidx.appcompat.app.t {
             case R.id.chatroomMenuMembers:
                 dialog = new r(this);
                 dialog.setContentView(R.layout.chatroom_members);
+                MessageRowBuilder rowBuilder = new MessageRowBuilder(this);
+                dialog.setOnDismissListener(shown -> messagesRef.b(rowBuilder));
                 dialog.show();
-                messagesRef.a(new MessageRowBuilder(this));
+                messagesRef.a(rowBuilder);
                 return true;
             case android.R.id.home:
                 finish();

@@ -2,6 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.app.AlertDialog;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -70,7 +71,7 @@ extends Service {
         this.floatingView.findViewById(R.id.buttonClose).setOnClickListener(windowListener);
         this.floatingView.findViewById(R.id.closeX).setOnClickListener(windowListener);
         this.roomRef.a(this.valueListener);
-        this.windowManager = (WindowManager)this.getSystemService(StringDecoder.decode(""));
+        this.windowManager = (WindowManager)this.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
@@ -163,7 +164,7 @@ extends Service {
     }
 
     static void hideKeyboard(ChatroomService service, View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager)service.getSystemService(StringDecoder.decode(""));
+        InputMethodManager inputMethodManager = (InputMethodManager)service.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

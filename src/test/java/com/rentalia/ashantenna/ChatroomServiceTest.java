@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +57,9 @@ public class ChatroomServiceTest {
         for (int i = 0; i < messages.length; i++) {
             FirebaseDatabase.getInstance().a(ROOM).a("m" + i).a(TEXT).setValue(messages[i]);
         }
-        ServiceController<ChatroomService> controller = Robolectric.buildService(ChatroomService.class);
-        // The window manager is asked for under a hidden name, null here: onCreate stops at adding the window.
-        assertThrows(NullPointerException.class, controller::create);
+        ChatroomService service = Robolectric.buildService(ChatroomService.class).create().get();
         idle();
-        return controller.get();
+        return service;
     }
 
     private static LinearLayout list(ChatroomService service) {
@@ -113,7 +110,7 @@ public class ChatroomServiceTest {
     @Test
     public void windowShowsTheRoomsMessagesLive() {
         ChatroomService service = start("hello", "world");
-        assertNull(service.windowManager);
+        assertTrue(service.floatingView.isAttachedToWindow());
         assertEquals(2, list(service).getChildCount());
         assertEquals("hello", textOf(list(service).getChildAt(0)));
         assertEquals("world", textOf(list(service).getChildAt(1)));
@@ -164,8 +161,7 @@ public class ChatroomServiceTest {
         AlertDialog edit = latestDialog();
         ((EditText) shadowOf(edit).getView()).setText("");
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The keyboard is hidden through a service asked for under a hidden name: null here, so each ending throws.
-        assertThrows(NullPointerException.class, ChatroomServiceTest::idle);
+        idle();
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals("hello", read(ROOM + "/m0/" + TEXT));
 
@@ -173,7 +169,6 @@ public class ChatroomServiceTest {
         edit = latestDialog();
         ((EditText) shadowOf(edit).getView()).setText("bye");
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertThrows(NullPointerException.class, ChatroomServiceTest::idle);
         idle();
         assertEquals("bye", read(ROOM + "/m0/" + TEXT));
         assertSame(row, list(service).getChildAt(0));

@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +33,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.strings.codec.text.util.StringDecoder;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,14 +71,26 @@ public class ChatroomTest {
         return FirebaseDatabase.getInstance().a(ROOM);
     }
 
-    // Nine values, read in key order: the sender's name, id and text, then the rest of a member's.
-    private static Map<String, Object> record(String name, String id, String text) {
-        Map<String, Object> record = new HashMap<>();
-        String[] values = {name, id, text, "t", "x", "u", "a", "d", "on"};
+    // A message's text field, the path SendDialogClickListener writes it under; it sorts after digits.
+    private static final String TEXT = StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7");
+
+    // A member: nine values, read in key order.
+    private static Map<String, Object> member(String name, String id) {
+        Map<String, Object> member = new HashMap<>();
+        String[] values = {name, id, "t", "x", "u", "a", "d", "m", "on"};
         for (int i = 0; i < values.length; i++) {
-            record.put(Integer.toString(i), values[i]);
+            member.put(Integer.toString(i), values[i]);
         }
-        return record;
+        return member;
+    }
+
+    // A message: the sender's name and id, read in key order, and the text under its field.
+    private static void message(String key, String name, String id, String text) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("0", name);
+        message.put("1", id);
+        message.put(TEXT, text);
+        room().child(key).updateChildren(message);
     }
 
     private static Object valueAt(String path) {
@@ -109,9 +125,14 @@ public class ChatroomTest {
     }
 
     // ContentLoader stops at its hidden URL: its UI step, given the time, joins the room's listeners.
-    private static Chatroom joined() {
+    // The member counter reads the room's hidden path too, where a message is not a member's nine values:
+    // unless counting, it is taken off.
+    private static Chatroom joined(boolean counting) {
         Chatroom chatroom = chat();
         new ResponseHandler(new ContentLoader(chatroom, new StringBuilder()), new StringBuilder("12:34")).run();
+        if (!counting) {
+            chatroom.messagesRef.b(chatroom.messageListener);
+        }
         idle();
         return chatroom;
     }
@@ -182,7 +203,7 @@ public class ChatroomTest {
 
     @Test
     public void aTakenNicknameIsRefusedAndAFreeOneOpensTheChat() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
+        room().child("m1").setValue(member("bob", "u1"));
         Chatroom chatroom = nicknameScreen();
         EditText name = chatroom.findViewById(R.id.usernameEditText);
         name.setText("bob");
@@ -215,11 +236,11 @@ public class ChatroomTest {
 
     @Test
     public void liveMessagesFillTheRoom() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
-        Chatroom chatroom = joined();
+        message("m1", "bob", "u1", "hi");
+        Chatroom chatroom = joined(false);
         assertEquals(1, rows(chatroom).getChildCount());
         assertEquals("hi", text(chatroom, 0).getText().toString());
-        room().child("m2").setValue(record("me", "me", "hello"));
+        message("m2", "me", "me", "hello");
         idle();
         assertEquals(2, rows(chatroom).getChildCount());
         assertEquals("hello", text(chatroom, 1).getText().toString());
@@ -227,10 +248,10 @@ public class ChatroomTest {
 
     @Test
     public void remoteEditsAndDeletesReloadTheRoom() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
-        room().child("m2").setValue(record("ann", "u2", "yo"));
-        Chatroom chatroom = joined();
-        room().child("m1").child("2").setValue("hi all");
+        message("m1", "bob", "u1", "hi");
+        message("m2", "ann", "u2", "yo");
+        Chatroom chatroom = joined(false);
+        room().child("m1").child(TEXT).setValue("hi all");
         idle();
         assertEquals(2, rows(chatroom).getChildCount());
         assertEquals("hi all", text(chatroom, 0).getText().toString());
@@ -241,9 +262,9 @@ public class ChatroomTest {
 
     @Test
     public void theMemberCounterIsInTheActionBar() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
-        room().child("m2").setValue(record("ann", "u2", "yo"));
-        Chatroom chatroom = joined();
+        room().child("m1").setValue(member("bob", "u1"));
+        room().child("m2").setValue(member("ann", "u2"));
+        Chatroom chatroom = joined(true);
         assertTrue(chatroom.getActionBar().getSubtitle().toString().startsWith("2"));
         // a change counts the members again from nothing
         room().child("m2").child("8").setValue("off");
@@ -254,14 +275,35 @@ public class ChatroomTest {
 
     @Test
     public void theMembersMenuListsTheMembers() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
-        room().child("m2").setValue(record("ann", "u2", "yo"));
+        room().child("m1").setValue(member("bob", "u1"));
+        room().child("m2").setValue(member("ann", "u2"));
         Chatroom chatroom = chat();
         assertTrue(chatroom.onOptionsItemSelected(new RoboMenuItem(R.id.chatroomMenuMembers)));
         idle();
         LinearLayout list = chatroom.dialog.findViewById(R.id.layout2);
         assertEquals(2, list.getChildCount());
         assertEquals("bob\non", ((TextView) ((LinearLayout) list.getChildAt(0)).getChildAt(1)).getText().toString());
+        // opened again, with a member joining: each member once
+        chatroom.dialog.dismiss();
+        chatroom.onOptionsItemSelected(new RoboMenuItem(R.id.chatroomMenuMembers));
+        room().child("m3").setValue(member("cy", "u3"));
+        idle();
+        assertEquals(3, ((LinearLayout) chatroom.dialog.findViewById(R.id.layout2)).getChildCount());
+    }
+
+    @Test
+    public void theNightMarkerDarkensTheRoomAndLightensItsTexts() throws Exception {
+        message("m1", "bob", "u1", "hi");
+        Chatroom chatroom = joined(false);
+        assertEquals(Color.WHITE, ((ColorDrawable) rows(chatroom).getBackground()).getColor());
+        assertEquals(Color.BLACK, text(chatroom, 0).getCurrentTextColor());
+        // the marker MessageCountListener checks
+        File marker = new File(Environment.getExternalStorageDirectory() + StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"));
+        marker.getParentFile().mkdirs();
+        assertTrue(marker.createNewFile());
+        chatroom = joined(false);
+        assertEquals(Color.BLACK, ((ColorDrawable) rows(chatroom).getBackground()).getColor());
+        assertEquals(Color.WHITE, text(chatroom, 0).getCurrentTextColor());
     }
 
     @Test
@@ -280,10 +322,10 @@ public class ChatroomTest {
         assertEquals("12", chatroom.baseHour);
         assertEquals("34", chatroom.chatTag);
         assertEquals("", input.getText().toString());
-        // the record's hidden keys are all one: it holds its last value, the text
+        // the text under its field; the other hidden keys are all the record itself, which the field replaces
         Map<?, ?> written = (Map<?, ?>) valueAt("");
         assertEquals(1, written.size());
-        assertEquals("hello", written.values().iterator().next());
+        assertEquals("hello", valueAt(written.keySet().iterator().next() + "/" + TEXT));
     }
 
     @Test
@@ -295,8 +337,8 @@ public class ChatroomTest {
 
     @Test
     public void theOwnMessageMenuEditsAMessageInPlace() {
-        room().child("m1").setValue(record("me", "me", "hi"));
-        Chatroom chatroom = joined();
+        message("m1", "me", "me", "hi");
+        Chatroom chatroom = joined(false);
         TextView hi = text(chatroom, 0);
         hi.performLongClick();
         assertThrows(NullPointerException.class, () -> click(R.id.blueMsgMenuCopy));
@@ -313,13 +355,19 @@ public class ChatroomTest {
         assertEquals(0, chatroom.month);
         assertEquals(1, rows(chatroom).getChildCount());
         assertEquals("hi all", hi.getText().toString());
+        // another message arrives and changes: the room reloads with the edited text
+        message("m2", "bob", "u1", "yo");
+        room().child("m2").child(TEXT).setValue("yo all");
+        idle();
+        assertEquals(2, rows(chatroom).getChildCount());
+        assertEquals("hi all", text(chatroom, 0).getText().toString());
     }
 
     @Test
     public void theOwnMessageMenuRemovesAMessageWithoutReloading() {
-        room().child("m1").setValue(record("me", "me", "hi"));
-        room().child("m2").setValue(record("bob", "u1", "yo"));
-        Chatroom chatroom = joined();
+        message("m1", "me", "me", "hi");
+        message("m2", "bob", "u1", "yo");
+        Chatroom chatroom = joined(false);
         text(chatroom, 0).performLongClick();
         click(R.id.blueMsgMenuRemove);
         confirm(ShadowAlertDialog.getLatestAlertDialog());
@@ -333,11 +381,10 @@ public class ChatroomTest {
 
     @Test
     public void theOthersMessageMenuRepliesAndEachReportReasonWritesItsRecord() {
-        room().child("m1").setValue(record("bob", "u1", "hi"));
-        Chatroom chatroom = joined();
-        // the reports land under the room's own hidden path here: its readers are taken off first
+        message("m1", "bob", "u1", "hi");
+        Chatroom chatroom = joined(false);
+        // the reports land under the room's own hidden path here: its reader is taken off first
         chatroom.chatRef.b(chatroom.chatListener);
-        chatroom.messagesRef.b(chatroom.messageListener);
         text(chatroom, 0).performLongClick();
         click(R.id.grayMsgMenuRely);
         assertEquals("bob", ((EditText) chatroom.findViewById(R.id.inputMessageEditText)).getText().toString());
