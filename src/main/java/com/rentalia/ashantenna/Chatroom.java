@@ -150,7 +150,7 @@ public class Chatroom extends androidx.appcompat.app.t {
         new Handler().postDelayed(new ScrollRestorer(this), 3000);
     }
 
-    // The background follows the chat's night-mode marker file, the one MessageCountListener checks
+    // The background follows the chat's night-mode marker file, which also colours the member counter
     final void applyThemeColors(LinearLayout linearLayout) {
         if (nightMode())
             linearLayout.setBackgroundColor(Color.BLACK);

@@ -1,6 +1,5 @@
 package com.rentalia.ashantenna;
 
-import android.os.Environment;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -10,7 +9,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.strings.codec.text.util.StringDecoder;
 
-import java.io.File;
 import java.util.Iterator;
 
 class MessageCountListener implements ChildEventListener {
@@ -38,9 +36,8 @@ class MessageCountListener implements ChildEventListener {
             if (chatMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
                 chatroom.messageCount = chatroom.messageCount + 1;
             }
-            File f = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))));
             Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.pageIndex).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.messageCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
-            if (f.exists()) {
+            if (chatroom.nightMode()) {
                 span.setSpan(new ForegroundColorSpan(-1), 0, span.length(), 18);
             } else {
                 span.setSpan(new ForegroundColorSpan(-16777216), 0, span.length(), 18);
