@@ -41,7 +41,7 @@ class DateTimeSendClickListener
     localBuffer.append(
       localDatePicker.getDayOfMonth()).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
-      localDatePicker.getMonth()).append(
+      localDatePicker.getMonth() + 1).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
       localDatePicker.getYear()).append(" ").append(
       chatroomService.hourOf(localTimePicker)).append(

@@ -39,7 +39,7 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             post.put(StringDecoder.decode(""), chatroom.bio);
             post.put(StringDecoder.decode(""), chatroom.baseMessage);
             post.put(StringDecoder.decode(""), new StringBuffer().append(datePicker.getDayOfMonth()).append(StringDecoder.decode(""))
-                    .append(datePicker.getMonth()).append(StringDecoder.decode("")).append(datePicker.getYear()).append(" ")
+                    .append(datePicker.getMonth() + 1).append(StringDecoder.decode("")).append(datePicker.getYear()).append(" ")
                     .append(chatroom.getPickerHour(timePicker)).append(StringDecoder.decode("")).append(chatroom.getPickerMinute(timePicker)).toString());
             post.put(StringDecoder.decode(""), chatroom.category);
             post.put(StringDecoder.decode(""), message);
