@@ -532,7 +532,11 @@ public class ASHPoints extends androidx.appcompat.app.t {
         String s = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(s);
         if (telephonyManager != null) {
-            object = telephonyManager.getDeviceId();
+            try {
+                object = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                // without the privileged phone permission the secure setting below is used
+            }
         }
         // Falls back to a secure setting when no telephony id is available
         if (object == null) {

@@ -20,9 +20,9 @@ class ChatroomResultHandler implements c {
     @Override
     public void a(g result) {
         if (result.a()) {}
-        // A null result.d() becomes an empty message, so the equals and contains checks below
-        // always run on a non-null string.
-        String message = (result.d() != null) ? result.d().getMessage() : "";
+        // A null result.d(), or an exception without a message, becomes an empty message, so the
+        // equals and contains checks below always run on a non-null string.
+        String message = (result.d() != null && result.d().getMessage() != null) ? result.d().getMessage() : "";
         // Any matching branch sets this, so the fallback at the end runs only when no check
         // matched.
         boolean handled = false;

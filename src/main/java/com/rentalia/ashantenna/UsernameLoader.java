@@ -5,14 +5,19 @@ import android.widget.EditText;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 
+import java.util.Iterator;
+
 class UsernameLoader implements com.google.firebase.database.ValueEventListener {
     private final GlitchStore owner;
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot){
-        // Takes the value of the first child stored under this device's node
-        String username = (String) ((DataSnapshot) dataSnapshot.a(owner.deviceId).d().iterator().next()).a();
-        ((EditText) owner.findViewById(R.id.usernameEditText)).setText(username);
+        // Takes the value of the first child stored under this device's node, if it has one
+        Iterator children = dataSnapshot.a(owner.deviceId).d().iterator();
+        if (children.hasNext()) {
+            String username = (String) ((DataSnapshot) children.next()).a();
+            ((EditText) owner.findViewById(R.id.usernameEditText)).setText(username);
+        }
     }
 
     UsernameLoader(GlitchStore owner) {

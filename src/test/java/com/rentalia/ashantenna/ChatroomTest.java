@@ -232,6 +232,9 @@ public class ChatroomTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         new ChatroomResultHandler(chatroom).a(new g(null));
         assertNotNull(chatroom.findViewById(R.id.checkingInfoText));
+        // a failure without a message is no known text: the chat room
+        new ChatroomResultHandler(chatroom).a(new g(new Exception()));
+        assertNotNull(rows(chatroom));
     }
 
     @Test
@@ -316,7 +319,11 @@ public class ChatroomTest {
         input.setText("hello");
         chatroom.Send(null);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        // FetchTask stops at its hidden URL: its UI step with the time it waits for
+        // FetchTask stops at its hidden URL: its UI step with an answer too short for a time, then
+        // with the time it waits for
+        new FetchResultUpdater(new FetchTask(chatroom, new StringBuilder(), bar), new StringBuilder(""), bar).run();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(valueAt(""));
         new FetchResultUpdater(new FetchTask(chatroom, new StringBuilder(), bar), new StringBuilder("12:34"), bar).run();
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals("12", chatroom.baseHour);

@@ -69,6 +69,18 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void aMissingCounterCountsOneAndANumberCountsOn() {
+        DownloadService service = start();
+        finish(service, service.downloadId);
+        assertEquals("1", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH))).get(COUNT));
+        FirebaseDatabase.reset();
+        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT).setValue(4L);
+        service = start();
+        finish(service, service.downloadId);
+        assertEquals("5", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH))).get(COUNT));
+    }
+
+    @Test
     public void aReinstallRemovesTheOldFolderAndKeepsTheCounter() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory().toString() + GLITCHES + GLITCH);
         new File(folder, "old").mkdirs();

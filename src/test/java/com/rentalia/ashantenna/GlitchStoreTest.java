@@ -119,9 +119,13 @@ public class GlitchStoreTest {
 
     @Test
     public void theSavedNameIsFilledIn() {
-        put(Collections.singletonMap(KEY, "ash"), DEVICE);
         GlitchStore store = open();
         store.findViewById(R.id.loginButton).performClick();
+        // no name stored yet for this device: the field stays empty
+        store.ForgotUsername(null);
+        idle();
+        assertEquals("", ((EditText) store.findViewById(R.id.usernameEditText)).getText().toString());
+        put(Collections.singletonMap(KEY, "ash"), DEVICE);
         store.ForgotUsername(null);
         idle();
         assertEquals("ash", ((EditText) store.findViewById(R.id.usernameEditText)).getText().toString());
