@@ -75,6 +75,8 @@ public class GlitchUse extends AppCompatActivity {
 
 	String itemId;
 
+	MediaPlayer player;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		ActivityHelper.init(this, StringDecoder.decode(""));
@@ -88,6 +90,14 @@ public class GlitchUse extends AppCompatActivity {
 		itemId = getIntent().getStringExtra(StringDecoder.decode("")).toString();
 		applyTheme();
 		loadAssets();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 
 	private void loadAssets() {
@@ -112,13 +122,15 @@ public class GlitchUse extends AppCompatActivity {
 		String soundSetting = MessageDialogs.getValue(this, StringDecoder.decode(""));
 		int month = Calendar.getInstance().getTime().getMonth() + 1;
 		if (soundFile.exists() && (soundSetting.equals(StringDecoder.decode("")) || soundSetting.equals("")) && month != 3) {
-			MediaPlayer player = MediaPlayer.create(
+			player = MediaPlayer.create(
 					this,
 					Uri.parse(new StringBuilder().append(storagePath).append(StringDecoder.decode(""))
 							.append(glitchName)
 							.append(StringDecoder.decode("")).toString()));
-			player.start();
-			player.setLooping(isFinishing());
+			if (player != null) {
+				player.start();
+				player.setLooping(true);
+			}
 		}
 		initLoader();
 	}

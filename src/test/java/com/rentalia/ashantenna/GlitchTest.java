@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.strings.codec.text.util.StringDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -24,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +95,27 @@ public class GlitchTest {
         assertNotNull(alert);
         assertTrue(alert.isShowing());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theMusicFileLoopsUntilTheScreenClosesAndAnUnreadableOneIsSkipped() throws Exception {
+        // the music, like the background and the info, is the file named by the file name
+        File music = new File(storage() + PATH);
+        assertTrue(music.createNewFile());
+        // March has no music
+        boolean plays = Calendar.getInstance().get(Calendar.MONTH) != Calendar.MARCH;
+        assertNull(open().player);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(music.getPath())),
+                new ShadowMediaPlayer.MediaInfo());
+        ActivityController<Glitch> screen = Robolectric.buildActivity(Glitch.class, new Intent().putExtra(KEY, PATH)).setup();
+        MediaPlayer player = screen.get().player;
+        assertEquals(plays, player != null);
+        if (plays) {
+            assertTrue(player.isPlaying());
+            assertTrue(player.isLooping());
+            screen.destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
