@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class BackgroundImageLoader extends AsyncTask<String, Void, Bitmap> {
@@ -25,7 +26,9 @@ class BackgroundImageLoader extends AsyncTask<String, Void, Bitmap> {
         try {
             URL url = new URL(imageUrl);
 
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream stream = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception e) {
             //not accessible or not existing image representation in internet
             bitmap = BitmapFactory.decodeResource(page.getResources(),

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.strings.codec.text.util.StringDecoder;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
@@ -25,7 +26,9 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
         try {
             URL url = new URL(imageUrl);
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream stream = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception e) {
             //not accessible or not existing image representation in internet
             Log.e(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))), e.getMessage());

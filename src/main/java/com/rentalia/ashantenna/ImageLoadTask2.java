@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class ImageLoadTask2 extends AsyncTask {
@@ -24,7 +25,9 @@ class ImageLoadTask2 extends AsyncTask {
 		final Bitmap bitmap;
 		final String url = urls[0];
 		try {
-			bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+			try (InputStream stream = new URL(url).openStream()) {
+				bitmap = BitmapFactory.decodeStream(stream);
+			}
 		} catch (Exception e) {
 			// fall back to a bundled placeholder image
 			return BitmapFactory.decodeResource(context.getResources(), R.drawable.unreached);

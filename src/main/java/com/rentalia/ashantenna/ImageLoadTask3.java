@@ -25,8 +25,9 @@ class ImageLoadTask3 extends AsyncTask<String, Void, Bitmap> {
         Bitmap bmp;
         try {
             URL urlConnection = new URL(url[0]);
-            InputStream input = urlConnection.openStream();
-            bmp = BitmapFactory.decodeStream(input);
+            try (InputStream input = urlConnection.openStream()) {
+                bmp = BitmapFactory.decodeStream(input);
+            }
         } catch (Exception e) {
             bmp = null;
         }

@@ -22,10 +22,8 @@ public class ZipExtractor2 {
 
     public void extract() {
         String entryName;
-        FileOutputStream out;
-        try {
-            FileInputStream fis = new FileInputStream(zipPath);
-            ZipInputStream zis = new ZipInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(zipPath);
+             ZipInputStream zis = new ZipInputStream(fis)) {
             ZipEntry ze;
 
             while ((ze = zis.getNextEntry()) != null) {
@@ -37,14 +35,13 @@ public class ZipExtractor2 {
                 if (ze.isDirectory()) {
                     createDirectory(entryName);
                 } else {
-                    out = new FileOutputStream(outputDir + entryName);
-
-                    for (int c = zis.read(); c != -1; c = zis.read()) {
-                        out.write(c);
+                    try (FileOutputStream out = new FileOutputStream(outputDir + entryName)) {
+                        for (int c = zis.read(); c != -1; c = zis.read()) {
+                            out.write(c);
+                        }
                     }
 
                     zis.closeEntry();
-                    out.close();
                 }
             }
             zis.close();

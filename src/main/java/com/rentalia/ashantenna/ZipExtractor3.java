@@ -37,9 +37,8 @@ public class ZipExtractor3
      * and the rest of the archive is not read.
      */
     public void extract() {
-        try {
-            final FileInputStream is = new FileInputStream(this.zipPath);
-            final ZipInputStream zis = new ZipInputStream(is);
+        try (final FileInputStream is = new FileInputStream(this.zipPath);
+             final ZipInputStream zis = new ZipInputStream(is)) {
             ZipEntry ze;
             while ((ze = zis.getNextEntry()) != null) {
                 Log.v(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnEwPHYGfhA/J2FwNjckSml6F3QUbxIQJUprMjwvZVAQAR5FcSAeE1lZED4hW2IDFRdsamASJX55MBF3QWIQEHJFb2cdAmtqMScnV349ERBdAREsAB9dZCcVfXpsJB5HXzEVK0FIDBApeVoiFRFlUGACFW9pIBZ3QVwPPAN1WR0gLXR6bCcidVcMMANBVxEWB11rEmADaFFsOCdXCBYSERReFDwTaH8QbCJvVg9/H3wIegQoHA4MFjFIbmZkCGh7YAICf3EDHhNrSA8ufkReBCcOYkExEhFUcQIwFHx6HS4xeVkdFRJrag8mF3x2ehEeXUgXLBNCcBRsFXdfGx0kV1M7BCt4dBEsH25qDWQFZVBgYx5vaSAyd3tdFBYTfmJkFR5lQTF7EFd9IhIOFGITIyVVYR0VcXR6MWQjV347HCpdSA8VexA=")))))))))))), new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cJIREqXQoFPHccbgQ/MX1wNjEkaUsHF3QUbxIQJUZrODhwZVYHDiRVcQQeE2NJDwclBllnOC5jQB8CFR4MMBF1SXMSPAdYbzgRImJAHyQTankGES4ZdRQ+B19hZCMXaHAYEx95XzEXDhx5HS4pSG4EEi9oa2EOIn9fAhUEGE8dBXZ1Wmc/PmxrBzUleX0DH3dBchIVJUFpZ2xzZ0ATOBNqeRYSERRIHBYcH2JlOxNheRt/EXppBxUrWWk3EwNIbmZkCGtqFxYlf30CFnccShA5B2lZZz8SYnobIhVXeTEfPn8IExAxeVkSYAdiQAciH2wBMhx2ew0XLBNCcBRsFXdfGx0kV1M7BCt4dBEsH25qDWQFZVBgYx5vaSAyd3tdFBYTfmJkFR5lQTF7EFd9IhIOFGITIyVVYR0VcXR6MWQjV347HCpdSA8VexA="))))))))))))).append(ze.getName()).toString());
@@ -56,19 +55,18 @@ public class ZipExtractor3
                     this.createDirectory(ze.getName());
                 }
                 else {
-                    // An existing file at this path is truncated and overwritten.
-                    final FileOutputStream fout = new FileOutputStream(new StringBuffer().append(this.outputDir).append(ze.getName()).toString());
-                    final BufferedOutputStream bufout = new BufferedOutputStream(fout);
-                    final byte[] buffer = new byte[1024];
-                    int read = 0;
-                    while ((read = zis.read(buffer)) != -1) {
-                        bufout.write(buffer, 0, read);
+                    // An existing file at this path is truncated and overwritten. Closing the
+                    // buffered stream, first, flushes its last partial block into fout; both are
+                    // closed on an error too.
+                    try (final FileOutputStream fout = new FileOutputStream(new StringBuffer().append(this.outputDir).append(ze.getName()).toString());
+                         final BufferedOutputStream bufout = new BufferedOutputStream(fout)) {
+                        final byte[] buffer = new byte[1024];
+                        int read = 0;
+                        while ((read = zis.read(buffer)) != -1) {
+                            bufout.write(buffer, 0, read);
+                        }
                     }
-                    // Closing the buffered stream flushes its last partial block into fout.
-                    // Without this, the final bytes of the entry would be lost.
-                    bufout.close();
                     zis.closeEntry();
-                    fout.close();
                 }
             }
             zis.close();
