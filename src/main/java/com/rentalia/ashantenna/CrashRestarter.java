@@ -23,7 +23,7 @@ class CrashRestarter implements Thread.UncaughtExceptionHandler {
             throw new NoClassDefFoundError(ii);
         }
         Intent intent = new Intent(appContext, cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccbgQ/MX1wNjEkaUsxHhEUXhIuJUtaEjhwamphNxJVS34VdkVJHQYDYmIDDQ5pUQcCJXxpMBF1SXMSPAdFb2cdAmtqMScnV349ERBdARQuB3heZhEXaHtkZSRXXwcdK2d5HS0XeV0NYH9oahcwB399JhUEFFwPPAN1WR0VH2hAbGEeV30CHC5VDRIVJUFpZz8ifUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))))),
                 application.getErrorReport(e));
         PendingIntent pendingIntent = PendingIntent.getActivity

@@ -57,7 +57,7 @@ class MessageRowBuilder implements ChildEventListener {
             params.width = -2;
             params.height = -2;
             msg.setLayoutParams(params);
-            msg.setTextAppearance(this.chatroom, android.R.attr.textAppearanceMedium);
+            msg.setTextAppearance(this.chatroom, android.R.style.TextAppearance_Medium);
             if (alias.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez09F38AOBx0FXoFPHcfXR07J2FwNjckSmliHhEUaTcTMUheIjxwYHoTDiRVfQIXdl1JEQAuWmIDDQ5nUB8CIH59BDAqQWIQF3ZBXTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
                 msg.setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(mList).append("\n").toString()).append(alias).toString()).append("\n").toString()).append(chatMsg).toString());
             } else {

@@ -19,7 +19,7 @@ class PageNumberUpdater implements Runnable {
         pglin.setText(linkText.toString());
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
-            if (pgnr.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            if (pgnr.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))) || !pgnr.getText().toString().matches("\\d+")) {
                 PageNumberFetcher.getActivity(task).showConnectionError();
             }
             else {

@@ -177,7 +177,7 @@ class ReleaseListLoader implements ValueEventListener {
 
                     name1.setGravity(Gravity.CENTER);
 
-                    name1.setTextAppearance(activity,android.R.attr.textAppearanceMedium);
+                    name1.setTextAppearance(activity,android.R.style.TextAppearance_Medium);
 
 
                     name1.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
