@@ -1,5 +1,5 @@
-// Stand-in for appcompat's ActionBar (shrunken member names as the callers call them). Each call goes
-// to the activity's android.app.ActionBar; where the activity has none, setters do nothing.
+// Stand-in for appcompat's ActionBar. Each call goes to the activity's android.app.ActionBar;
+// where the activity has none, setters do nothing.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -17,58 +17,48 @@ public class ActionBar {
         return activity.getActionBar();
     }
 
-    // setDisplayHomeAsUpEnabled
-    public void a(boolean enabled) {
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
         if (bar() != null) bar().setDisplayHomeAsUpEnabled(enabled);
     }
 
-    // setDisplayShowHomeEnabled
-    public void b(boolean enabled) {
+    public void setDisplayShowHomeEnabled(boolean enabled) {
         if (bar() != null) bar().setDisplayShowHomeEnabled(enabled);
     }
 
-    // setTitle
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         if (bar() != null) bar().setTitle(title);
     }
 
-    // setSubtitle
-    public void b(CharSequence subtitle) {
+    public void setSubtitle(CharSequence subtitle) {
         if (bar() != null) bar().setSubtitle(subtitle);
     }
 
-    // getTitle; without an action bar, the activity's title
-    public CharSequence b() {
+    // Without an action bar, the activity's title.
+    public CharSequence getTitle() {
         return bar() != null ? bar().getTitle() : activity.getTitle();
     }
 
-    // setBackgroundDrawable
-    public void a(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         if (bar() != null) bar().setBackgroundDrawable(background);
     }
 
-    // show
-    public void d() {
+    public void show() {
         if (bar() != null) bar().show();
     }
 
-    // hide
-    public void e() {
+    public void hide() {
         if (bar() != null) bar().hide();
     }
 
-    // setDisplayOptions
-    public void b(int options) {
+    public void setDisplayOptions(int options) {
         if (bar() != null) bar().setDisplayOptions(options);
     }
 
-    // setCustomView(layout resource)
-    public void a(int layoutId) {
+    public void setCustomView(int layoutId) {
         if (bar() != null) bar().setCustomView(layoutId);
     }
 
-    // getCustomView
-    public View a() {
+    public View getCustomView() {
         return bar() != null ? bar().getCustomView() : null;
     }
 }

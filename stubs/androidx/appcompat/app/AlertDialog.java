@@ -1,5 +1,5 @@
-// Stand-in for appcompat's AlertDialog and its Builder (shrunken member names as the callers call
-// them). The Builder wraps an android.app.AlertDialog.Builder; the dialog wraps what that creates.
+// Stand-in for appcompat's AlertDialog and its Builder. The Builder wraps an
+// android.app.AlertDialog.Builder; the dialog wraps what that creates.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -24,26 +24,22 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        // setIcon
-        public Builder a(int iconId) {
+        public Builder setIcon(int iconId) {
             builder.setIcon(iconId);
             return this;
         }
 
-        // setTitle
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        // setMessage
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        // setCancelable
-        public Builder a(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
             return this;
         }
@@ -53,32 +49,28 @@ public class AlertDialog {
             return this;
         }
 
-        // setPositiveButton
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
-        // setNegativeButton
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
-        // setNeutralButton
-        public Builder c(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNeutralButton(text, listener);
             return this;
         }
 
-        // create
-        public AlertDialog b() {
+        public AlertDialog create() {
             return new AlertDialog(builder.create());
         }
 
-        // show: creates the dialog and shows it
-        public AlertDialog c() {
-            AlertDialog dialog = b();
+        // Creates the dialog and shows it.
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

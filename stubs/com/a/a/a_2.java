@@ -32,6 +32,11 @@ public class a_2 extends AlertBar {
     public void b(int resId) {
     }
 
+    /** Colour. */
+    public void c(int color) {
+        setColor(color);
+    }
+
     /** Gravity. */
     public void f(int gravity) {
     }

@@ -26,14 +26,6 @@ public class AlertBar {
     public void setColor(int color) {
     }
 
-    /** Shrunken setIcon. */
-    public void e(int resId) {
-    }
-
-    /** Shrunken setColor. */
-    public void c(int color) {
-    }
-
     public void show(long millis) {
         CharSequence shown = text;
         int length = millis > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
@@ -55,8 +47,7 @@ public class AlertBar {
         show(millis);
     }
 
-    /** Shrunken dismiss. */
-    public void b() {
+    public void dismiss() {
         onMain(() -> {
             if (toast != null) {
                 toast.cancel();

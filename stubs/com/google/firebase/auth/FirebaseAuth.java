@@ -2,14 +2,14 @@
 // Each call returns an already finished task; a failure carries an exception saying why.
 package com.google.firebase.auth;
 
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private final Map<String, String> passwords = new HashMap<>();
-    private u user;
+    private FirebaseUser user;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
@@ -22,31 +22,29 @@ public class FirebaseAuth {
     }
 
     // The signed-in user, or null.
-    public u a() {
+    public FirebaseUser getCurrentUser() {
         return user;
     }
 
     // Creates an account and signs it in.
-    public g a(String email, String password) {
+    public Task createUserWithEmailAndPassword(String email, String password) {
         if (passwords.containsKey(email)) {
-            return new g(new Exception("An account with this e-mail address already exists."));
+            return new Task(new Exception("An account with this e-mail address already exists."));
         }
         passwords.put(email, password);
-        user = new u();
-        return new g(null);
+        user = new FirebaseUser();
+        return new Task(null);
     }
 
-    // Signs in.
-    public g b(String email, String password) {
+    public Task signInWithEmailAndPassword(String email, String password) {
         Exception failure = check(email, password);
         if (failure == null) {
-            user = new u();
+            user = new FirebaseUser();
         }
-        return new g(failure);
+        return new Task(failure);
     }
 
-    // Signs out.
-    public void d() {
+    public void signOut() {
         user = null;
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for the database's DataSnapshot (real name): the key and value of one node as it was
-// when the event was made, with the real and shrunken member names the callers use. Every
-// snapshot made is a b_2, its shrunken twin.
+// Stand-in for the database's DataSnapshot: the key and value of one node as it was
+// when the event was made.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -25,30 +24,18 @@ public class DataSnapshot {
         return value;
     }
 
-    public Object a() {
-        return getValue();
-    }
-
     public DataSnapshot child(String path) {
         String joined = DatabaseReference.join("", path);
-        return new b_2(joined.substring(joined.lastIndexOf('/') + 1), FirebaseDatabase.at(value, joined));
-    }
-
-    public DataSnapshot a(String path) {
-        return child(path);
+        return new DataSnapshot(joined.substring(joined.lastIndexOf('/') + 1), FirebaseDatabase.at(value, joined));
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                children.add(new b_2((String) entry.getKey(), entry.getValue()));
+                children.add(new DataSnapshot((String) entry.getKey(), entry.getValue()));
             }
         }
         return children;
-    }
-
-    public Iterable<DataSnapshot> d() {
-        return getChildren();
     }
 }

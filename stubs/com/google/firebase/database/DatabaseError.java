@@ -1,4 +1,4 @@
-// Stand-in for the database's DatabaseError (real name). The in-memory database never fails, so
+// Stand-in for the database's DatabaseError. The in-memory database never fails, so
 // no error is ever made; the type only lets the callers' onCancelled methods compile.
 package com.google.firebase.database;
 

@@ -1,6 +1,5 @@
-// Stand-in for the database's DatabaseReference (real name): a path into the in-memory tree of
-// FirebaseDatabase, with the real and the shrunken member names the callers use. Every reference
-// made is a g_2, its shrunken twin.
+// Stand-in for the database's DatabaseReference: a path into the in-memory tree of
+// FirebaseDatabase.
 package com.google.firebase.database;
 
 import java.util.Collections;
@@ -13,72 +12,47 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public g_2 child(String childPath) {
-        return new g_2(join(path, childPath));
+    public DatabaseReference child(String childPath) {
+        return new DatabaseReference(join(path, childPath));
     }
 
-    public g_2 a(String childPath) {
-        return child(childPath);
-    }
-
-    public g_2 push() {
+    public DatabaseReference push() {
         return child(FirebaseDatabase.nextKey());
-    }
-
-    public g_2 a() {
-        return push();
     }
 
     public String getKey() {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public String d() {
-        return getKey();
-    }
-
     public void setValue(Object value) {
         FirebaseDatabase.update(path, Collections.singletonMap("", value));
-    }
-
-    public void a(Object value) {
-        setValue(value);
     }
 
     public void removeValue() {
         setValue(null);
     }
 
-    public void b() {
-        removeValue();
-    }
-
     public void updateChildren(Map<String, Object> values) {
         FirebaseDatabase.update(path, values);
     }
 
-    // addValueEventListener
-    public void a(ac listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         FirebaseDatabase.listen(path, listener, false);
     }
 
-    // addListenerForSingleValueEvent
-    public void b(ac listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         FirebaseDatabase.listen(path, listener, true);
     }
 
-    // removeEventListener(ValueEventListener)
-    public void c(ac listener) {
+    public void removeEventListener(ValueEventListener listener) {
         FirebaseDatabase.unlisten(path, listener);
     }
 
-    // addChildEventListener
-    public void a(ChildEventListener listener) {
+    public void addChildEventListener(ChildEventListener listener) {
         FirebaseDatabase.listen(path, listener, false);
     }
 
-    // removeEventListener(ChildEventListener)
-    public void b(ChildEventListener listener) {
+    public void removeEventListener(ChildEventListener listener) {
         FirebaseDatabase.unlisten(path, listener);
     }
 

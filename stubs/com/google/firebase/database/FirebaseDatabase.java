@@ -1,7 +1,7 @@
-// Stand-in for the realtime database client (real name). A small in-memory tree shared by the
+// Stand-in for the realtime database client. A small in-memory tree shared by the
 // whole process: leaves are String/Long/Double/Boolean, inner nodes are TreeMaps of children.
 // Writes reach the listeners on the written path, its ancestors and its descendants; every
-// listener call is posted to the main thread. The shrunken twin m is the one instance.
+// listener call is posted to the main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 public class FirebaseDatabase {
-    private static final m INSTANCE = new m();
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
     private static Object root;
     private static final List<Registration> registrations = new ArrayList<>();
     private static long lastKey;
@@ -25,9 +25,8 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
-    // getReference(path)
-    public g_2 a(String path) {
-        return new g_2(DatabaseReference.join("", path));
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(DatabaseReference.join("", path));
     }
 
     // For tests: forget all data and listeners.
@@ -60,8 +59,8 @@ public class FirebaseDatabase {
         Registration r = new Registration(path, listener, once);
         registrations.add(r);
         Object value = at(root, path);
-        if (listener instanceof ac) {
-            post(r, () -> ((ac) listener).a(new b_2(key(path), value)));
+        if (listener instanceof ValueEventListener) {
+            post(r, () -> ((ValueEventListener) listener).onDataChange(new DataSnapshot(key(path), value)));
         } else {
             dispatch(r, null, value);
         }
@@ -84,8 +83,8 @@ public class FirebaseDatabase {
         if (Objects.equals(before, after)) {
             return;
         }
-        if (r.listener instanceof ac) {
-            post(r, () -> ((ac) r.listener).a(new b_2(key(r.path), after)));
+        if (r.listener instanceof ValueEventListener) {
+            post(r, () -> ((ValueEventListener) r.listener).onDataChange(new DataSnapshot(key(r.path), after)));
             return;
         }
         ChildEventListener listener = (ChildEventListener) r.listener;
@@ -93,16 +92,16 @@ public class FirebaseDatabase {
         TreeMap<String, Object> now = children(after);
         for (String key : was.keySet()) {
             if (!now.containsKey(key)) {
-                post(r, () -> listener.onChildRemoved(new b_2(key, was.get(key))));
+                post(r, () -> listener.onChildRemoved(new DataSnapshot(key, was.get(key))));
             }
         }
         for (String key : now.keySet()) {
-            b_2 child = new b_2(key, now.get(key));
+            DataSnapshot child = new DataSnapshot(key, now.get(key));
             String previous = now.lowerKey(key);
             if (!was.containsKey(key)) {
-                post(r, () -> listener.a(child, previous));
+                post(r, () -> listener.onChildAdded(child, previous));
             } else if (!was.get(key).equals(now.get(key))) {
-                post(r, () -> listener.b(child, previous));
+                post(r, () -> listener.onChildChanged(child, previous));
             }
         }
     }

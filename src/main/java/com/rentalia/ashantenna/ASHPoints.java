@@ -17,10 +17,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.b_2;
-import com.google.firebase.database.g_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,35 +32,35 @@ import java.io.OutputStreamWriter;
 import java.security.SecureRandom;
 import java.util.HashMap;
 
-public class ASHPoints extends androidx.appcompat.app.t {
+public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     static final String CHARS = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-    androidx.appcompat.app.a_2 actionBar;
-    private com.google.firebase.auth.u currentUser;
+    androidx.appcompat.app.ActionBar actionBar;
+    private com.google.firebase.auth.FirebaseUser currentUser;
     private FirebaseAuth auth;
-    private com.google.firebase.database.m database = com.google.firebase.database.m.a();
-    g_2 rootRef = database.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+    private com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
+    DatabaseReference rootRef = database.getReference(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
     int step;
     String basePath, referralCode;
     String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17;
     String checkValue, uid, emailValue, pendingValue, pubgId, freeFireId;
     HashMap userData = new HashMap();
     static SecureRandom random = new SecureRandom();
-    androidx.d.a.f currentFragment = null;
+    androidx.fragment.app.Fragment currentFragment = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         a.a_2.a(this, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.progress_layout);
-        b_2.a(this);
+        FirebaseApp.initializeApp(this);
         auth = FirebaseAuth.getInstance();
-        currentUser = FirebaseAuth.getInstance().a();
+        currentUser = FirebaseAuth.getInstance().getCurrentUser();
         initBasePath();
         initReferralCode();
-        actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.e();
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.hide();
         if (referralCode.equals("")) {
             loadPointsText();
         } else {
@@ -76,9 +76,9 @@ public class ASHPoints extends androidx.appcompat.app.t {
     }
 
     final void checkSignedIn() {
-        if (auth.a() != null) {
-            com.google.firebase.auth.b c = com.google.firebase.auth.e.a(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), randomString(25));
-            currentUser.a(c).a(new LoginResultHandler2(this));
+        if (auth.getCurrentUser() != null) {
+            com.google.firebase.auth.AuthCredential c = com.google.firebase.auth.EmailAuthProvider.getCredential(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), randomString(25));
+            currentUser.reauthenticate(c).addOnCompleteListener(new LoginResultHandler2(this));
         } else {
             setContentView(R.layout.ash_points_enroll);
             new AshPointsTextUpdater(this).updateLabels();
@@ -94,10 +94,10 @@ public class ASHPoints extends androidx.appcompat.app.t {
         setContentView(R.layout.ash_points_dashboard);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
         ashPointsTextUpdater.refreshButtonLabels();
-        actionBar.d();
-        a().b(16);
-        a().a(R.layout.points_layout);
-        TextView textView = (TextView) actionBar.a().findViewById(R.id.pointsText);
+        actionBar.show();
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.points_layout);
+        TextView textView = (TextView) actionBar.getCustomView().findViewById(R.id.pointsText);
         TextView textView2 = new TextView(this);
         loadTextFromFile(textView2, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String s = textView2.getText().toString();
@@ -284,10 +284,10 @@ public class ASHPoints extends androidx.appcompat.app.t {
         }
     }
 
-    private void showFragment(androidx.d.a.f fragment) {
-        androidx.d.a.as transaction = i().a();
-        transaction.a(R.id.fragment, fragment);
-        transaction.b();
+    private void showFragment(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment, fragment);
+        transaction.commit();
     }
 
     private void startPointsFetch() {
@@ -298,23 +298,23 @@ public class ASHPoints extends androidx.appcompat.app.t {
 
     final void showCheckingInfo() {
         ImageView imageView = (ImageView) findViewById(R.id.checkingInfoImage);
-        com.b.a.h.b.b drawableImageViewTarget = new com.b.a.h.b.b(imageView);
-        e_2.a(this)
-                .a(new Integer(R.drawable.checking_info_progress))
-                .a(drawableImageViewTarget);
+        com.bumptech.glide.request.target.DrawableImageViewTarget drawableImageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
+        Glide.with(this)
+                .load(new Integer(R.drawable.checking_info_progress))
+                .into(drawableImageViewTarget);
         StringBuilder stringbuilder = new StringBuilder();
         new Thread(new PageFetcher6(this, stringbuilder)).start();
     }
 
     final void listenForChildren() {
         StringBuilder stringbuilder = new StringBuilder();
-        rootRef.b(new FirebaseChildListener(this, stringbuilder));
+        rootRef.addListenerForSingleValueEvent(new FirebaseChildListener(this, stringbuilder));
     }
 
     final void saveSignupData() {
         DatePicker datePicker = new DatePicker(this);
         TimePicker timePicker = new TimePicker(this);
-        uid = rootRef.a().d();
+        uid = rootRef.push().getKey();
         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), basePath);
         StringBuffer stringbuffer = new StringBuffer().append(datePicker.getDayOfMonth())
                 .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
@@ -349,7 +349,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
             flag = checkValue.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
             if (flag) {
                 step = 1;
-                rootRef.a(new FirebaseStatusListener(this, s, progressBar, editText, textView));
+                rootRef.addValueEventListener(new FirebaseStatusListener(this, s, progressBar, editText, textView));
             } else {
                 submitLogin();
             }
@@ -366,9 +366,9 @@ public class ASHPoints extends androidx.appcompat.app.t {
         progressBar.setVisibility(View.VISIBLE);
         boolean flag = checkValue.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         if (flag) {
-            auth.b(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).a(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
+            auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).addOnCompleteListener(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
         } else {
-            auth.a(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).a(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
+            auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).addOnCompleteListener(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
         }
     }
 
@@ -414,7 +414,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
     }
 
     public void ForgotUsername(View view) {
-        rootRef.b(new UsernameValueListener(this));
+        rootRef.addListenerForSingleValueEvent(new UsernameValueListener(this));
     }
 
     public void FFNoThanks(View view) {
@@ -490,7 +490,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
         TextView textView = (TextView) findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
-        auth.a(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), pendingValue).a(this, new AuthResultHandler2(this, textView, progressBar));
+        auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), pendingValue).addOnCompleteListener(this, new AuthResultHandler2(this, textView, progressBar));
     }
 
     public void showAccountRules() {
@@ -643,7 +643,7 @@ public class ASHPoints extends androidx.appcompat.app.t {
     }
 
     private void onLoginValue(String s) {
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         pendingValue = s;
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
@@ -665,24 +665,24 @@ public class ASHPoints extends androidx.appcompat.app.t {
         writeTextToFile(randomString(100),
                 com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         writeToExternalFile(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        androidx.appcompat.app.s dialogBuilder = new androidx.appcompat.app.s(this);
-        dialogBuilder.a(R.drawable.info_black)
-                .a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .a(false)
-                .a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialogBuilder.setIcon(R.drawable.info_black)
+                .setTitle(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .setMessage(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .setCancelable(false)
+                .setPositiveButton(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
                         new EmptyDialogClickListener(this));
-        dialogBuilder.b().show();
+        dialogBuilder.create().show();
     }
 
     final void showNoticeDialog() {
-        androidx.appcompat.app.s dialogBuilder = new androidx.appcompat.app.s(this);
-        dialogBuilder.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .a(false)
-                .b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialogBuilder.setTitle(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .setCancelable(false)
+                .setMessage(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .setPositiveButton(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
                         new DismissBackListener(this));
-        dialogBuilder.b().show();
+        dialogBuilder.create().show();
     }
 
     @Override

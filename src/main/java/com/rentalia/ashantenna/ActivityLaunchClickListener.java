@@ -3,15 +3,15 @@ package com.rentalia.ashantenna;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
 class ActivityLaunchClickListener implements View.OnClickListener {
     private final GlitchStore activity;
-    private final r dialog;
+    private final AppCompatDialog dialog;
 
-    ActivityLaunchClickListener(GlitchStore activity, r dialog) {
+    ActivityLaunchClickListener(GlitchStore activity, AppCompatDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

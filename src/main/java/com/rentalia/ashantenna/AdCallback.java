@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-class AdCallback implements com.google.android.gms.ads.e.d {
+class AdCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     private final MoreHacks host;
 
     AdCallback(MoreHacks moreHacks) {
@@ -8,6 +8,6 @@ class AdCallback implements com.google.android.gms.ads.e.d {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.c status) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
     }
 }

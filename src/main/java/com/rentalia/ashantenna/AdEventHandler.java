@@ -3,14 +3,14 @@ package com.rentalia.ashantenna;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 import com.strings.codec.text.util.StringDecoder;
 
-class AdEventHandler extends b_2 {
+class AdEventHandler extends AdListener {
     private final EarnFragment owner;
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         //successfully loaded
         TextView erighgfij = new TextView(owner.rootView.getContext());
         owner.loadTextFromFile(erighgfij,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("HQUTeV0DZAJ3eQNtElp1Yh51VQkMBnMcajsRJ2tWGDIfbGl6EnRZbxIQA0ZZACcOYHoTDiRVS34VdkVIEDkUXVk4JC5jTx97Eh4MMBF3HHYTEHMGYTgdAmlpYDoTbwAWEhQZdRQuB1ldZCcVfXpsJB5HU3oSEUl7NxByfm4EEi9lUGENAn9bBBZ2Z0oRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))));
@@ -24,7 +24,7 @@ class AdEventHandler extends b_2 {
 
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // failed to load: show a message for known error codes
         TextView bads = (TextView) owner.rootView.findViewById(R.id.adResult);
         bads.setVisibility(View.VISIBLE);

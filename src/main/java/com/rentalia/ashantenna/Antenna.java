@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -49,8 +49,8 @@ public class Antenna extends AppCompatActivity {
 
         // Back Button
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         String Path = Environment.getExternalStorageDirectory().toString();
         File versionFile = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -228,13 +228,13 @@ public class Antenna extends AppCompatActivity {
 
 
     final void showAlertDialog() {
-        s alertDialogBuilder = new s(this).a(R.drawable.alert_black);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this).setIcon(R.drawable.alert_black);
             AlertTexts texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder = alertDialogBuilder.a(texts.dialogTitle());
+            alertDialogBuilder = alertDialogBuilder.setTitle(texts.dialogTitle());
             texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder = alertDialogBuilder.b(texts.dialogMessage());
+            alertDialogBuilder = alertDialogBuilder.setMessage(texts.dialogMessage());
             texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder.a(texts.buttonText(), new DismissClickListener(this)).b().show();
+            alertDialogBuilder.setPositiveButton(texts.buttonText(), new DismissClickListener(this)).create().show();
     }
 
     private void loadFileIntoView(TextView textView, String filename) {
@@ -298,7 +298,7 @@ public class Antenna extends AppCompatActivity {
     }
 
     private void showInfoDialog(String versionInfo) {
-        new s(this).a(R.drawable.info_black) .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + getAppVersion() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + versionInfo) .a(false) .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new BackPressClickListener(this)).b().show();
+        new AlertDialog.Builder(this).setIcon(R.drawable.info_black) .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + getAppVersion() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + versionInfo) .setCancelable(false) .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new BackPressClickListener(this)).create().show();
     }
 
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.google.android.gms.f.c;
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-class AuthResultHandler2 implements c {
+class AuthResultHandler2 implements OnCompleteListener {
 
     private final ASHPoints activity;
     private final TextView statusText;
@@ -23,21 +23,21 @@ class AuthResultHandler2 implements c {
 
 
     @Override
-    public void a(g runningSignIn) {
-        runningSignIn.a();
+    public void onComplete(Task runningSignIn) {
+        runningSignIn.isSuccessful();
         String errorMessage = "";
 
-        if (runningSignIn.d() != null) {
-            errorMessage = runningSignIn.d().getMessage();
+        if (runningSignIn.getException() != null) {
+            errorMessage = runningSignIn.getException().getMessage();
         }
 
-        if (runningSignIn.a() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
+        if (runningSignIn.isSuccessful() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
             // Signed in: store the account data and continue
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.pendingValue);
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-            activity.uid = activity.rootRef.a().d();
-            activity.rootRef.a(activity.basePath).a(activity.userData);
+            activity.uid = activity.rootRef.push().getKey();
+            activity.rootRef.child(activity.basePath).setValue(activity.userData);
             activity.writeTextToFile(activity.pendingValue, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.writeTextToFile(activity.freeFireId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.writeTextToFile(activity.pubgId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));

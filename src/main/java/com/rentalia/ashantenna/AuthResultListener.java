@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.dialogs.MessageDialogs;
-import com.google.android.gms.f.c;
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.strings.codec.text.util.StringDecoder;
 
-class AuthResultListener implements c
+class AuthResultListener implements OnCompleteListener
 {
     private final GlitchStore activity;
     private final TextView messageView;
@@ -24,13 +24,13 @@ class AuthResultListener implements c
     }
 
     @Override
-    public void a(g gTask)
+    public void onComplete(Task gTask)
     {
-        boolean is_task_success = gTask.a();
+        boolean is_task_success = gTask.isSuccessful();
         String error_msg = "";
-        if (gTask.d() != null)
+        if (gTask.getException() != null)
         {
-            error_msg = gTask.d().getMessage();
+            error_msg = gTask.getException().getMessage();
         }
         if (is_task_success || error_msg.contains(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
@@ -46,8 +46,8 @@ class AuthResultListener implements c
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))),
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                             StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-            activity.uid = activity.rootRef.a().d();
-            activity.rootRef.a(activity.deviceId).a(activity.userData);
+            activity.uid = activity.rootRef.push().getKey();
+            activity.rootRef.child(activity.deviceId).setValue(activity.userData);
             MessageDialogs.saveValue(activity, activity.email, StringDecoder.decode(StringDecoder.decode(
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             MessageDialogs.saveValue(activity, activity.freeFireId, StringDecoder.decode(StringDecoder.decode(

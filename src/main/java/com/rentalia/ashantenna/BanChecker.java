@@ -37,14 +37,14 @@ class BanChecker implements Runnable {
                 HtmlTextLoader.getPoints(activity).setupLayout(layout);
                 new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).updateStatusViews();
 
-                DatabaseReference baseRef= FirebaseDatabase.getInstance().a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                DatabaseReference baseRef= FirebaseDatabase.getInstance().getReference(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 HashMap<String,String> tempMap=new HashMap<String,String>();
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).basePath);
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).referralCode);
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).emailValue);
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), Calendar.getInstance().getTime().toString());
                 tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                baseRef.child(HtmlTextLoader.getPoints(activity).referralCode).a(tempMap);
+                baseRef.child(HtmlTextLoader.getPoints(activity).referralCode).setValue(tempMap);
             }else{
                 HtmlTextLoader.getPoints(activity).checkSignedIn();
             }

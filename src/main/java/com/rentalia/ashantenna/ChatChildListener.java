@@ -10,13 +10,13 @@ class ChatChildListener implements ChildEventListener
     private final ChatroomService service;
     
     @Override
-    public void a(DataSnapshot dataSnapshot,String s)
+    public void onChildAdded(DataSnapshot dataSnapshot, String s)
     {
         this.service.displayMessage(dataSnapshot);
     }
     
     @Override
-    public void b(DataSnapshot dataSnapshot,String s)
+    public void onChildChanged(DataSnapshot dataSnapshot, String s)
     {
         if(service.sessionStarted == 0)
         {
@@ -25,8 +25,8 @@ class ChatChildListener implements ChildEventListener
             int currentOffset = sView.getScrollY();
             myLayout.removeAllViews();
             service.messageLog.setText("");
-            service.roomRef.b(service.valueListener);
-            service.roomRef.a(service.valueListener);
+            service.roomRef.removeEventListener(service.valueListener);
+            service.roomRef.addChildEventListener(service.valueListener);
             if(myLayout.getChildCount() > 0)
                 sView.setScrollY(currentOffset);
         }
@@ -56,8 +56,8 @@ class ChatChildListener implements ChildEventListener
             service.messageLog.setText(newText);
             service.writeFile(newText,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
             service.messageLog.setText("");
-            service.roomRef.b(service.valueListener);
-            service.roomRef.a(service.valueListener);
+            service.roomRef.removeEventListener(service.valueListener);
+            service.roomRef.addChildEventListener(service.valueListener);
             if(myLayout.getChildCount() > 0)
                 sView.setScrollY(currentOffset);
         }
@@ -78,7 +78,7 @@ class ChatChildListener implements ChildEventListener
     {}
     
     @Override
-    public void c(DataSnapshot dataSnapshot,String s)
+    public void onChildMoved(DataSnapshot dataSnapshot, String s)
     {}
     
 }

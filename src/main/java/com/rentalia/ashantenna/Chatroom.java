@@ -18,15 +18,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.appcompat.app.r;
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.b_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.DatabaseReference;
 import com.strings.codec.text.util.StringDecoder;
 
 import java.io.BufferedReader;
@@ -39,14 +39,14 @@ import java.io.OutputStreamWriter;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public class Chatroom extends androidx.appcompat.app.t {
-    androidx.appcompat.app.a_2 actionBar;
+public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
+    androidx.appcompat.app.ActionBar actionBar;
     private FirebaseAuth auth;
-    private com.google.firebase.database.m database = com.google.firebase.database.m.a();
-    g_2 chatRef = database.a(StringDecoder.decode(""));
-    g_2 messagesRef = database.a(StringDecoder.decode(""));
-    g_2 reference = database.a(StringDecoder.decode(""));
-    g_2 databaseRef = database.a(StringDecoder.decode(""));
+    private com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
+    DatabaseReference chatRef = database.getReference(StringDecoder.decode(""));
+    DatabaseReference messagesRef = database.getReference(StringDecoder.decode(""));
+    DatabaseReference reference = database.getReference(StringDecoder.decode(""));
+    DatabaseReference databaseRef = database.getReference(StringDecoder.decode(""));
     ChildEventListener chatListener = new RoomChildListener(this);
     ChildEventListener messageListener = new MessageCountListener(this);
     String bio, baseMessage, category, baseHour, chatTag, roomTitle;
@@ -54,16 +54,16 @@ public class Chatroom extends androidx.appcompat.app.t {
     HashMap entries = new HashMap();
     int day, month, attempts, pageIndex, messageCount;
     TextView chatLog;
-    r dialog, dialog2;
+    AppCompatDialog dialog, dialog2;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.a(this);
+        FirebaseApp.initializeApp(this);
         auth = FirebaseAuth.getInstance();
-        actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         chatLog = new TextView(this);
         TextView textView = new TextView(this);
         loadSavedText(textView, StringDecoder.decode(""));
@@ -83,9 +83,9 @@ public class Chatroom extends androidx.appcompat.app.t {
 
     final void loadCheckingInfo() {
         ImageView imageView = (ImageView) findViewById(R.id.checkingInfoImage);
-        e_2.a(this)
-                .a(Integer.valueOf(R.drawable.checking_info_progress))
-                .a(new com.b.a.h.b.b(imageView));
+        Glide.with(this)
+                .load(Integer.valueOf(R.drawable.checking_info_progress))
+                .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
         new Thread(new PageFetcher(this, new StringBuilder())).start();
     }
 
@@ -99,7 +99,7 @@ public class Chatroom extends androidx.appcompat.app.t {
 
     final void verifyUserAndSave() {
         entries.put(StringDecoder.decode(""), category);
-        messagesRef.a(new MessageListener(this, new StringBuilder()));
+        messagesRef.addValueEventListener(new MessageListener(this, new StringBuilder()));
     }
 
     final void showLoginSignup() {
@@ -124,7 +124,7 @@ public class Chatroom extends androidx.appcompat.app.t {
             // A newcomer's nickname must be free; a member goes on
             if (roomTitle.equals(StringDecoder.decode(""))) {
                 day = 1;
-                messagesRef.a(new KeywordListener(this, s, progressBar, editText, textView));
+                messagesRef.addValueEventListener(new KeywordListener(this, s, progressBar, editText, textView));
             } else {
                 checkUsername();
             }
@@ -138,8 +138,8 @@ public class Chatroom extends androidx.appcompat.app.t {
         writeFileText(bio, StringDecoder.decode(""));
         entries.put(StringDecoder.decode(""), bio);
         messagesRef.child(baseMessage).updateChildren(entries);
-        auth.b(new StringBuffer().append(baseMessage).append(StringDecoder.decode("")).toString(), StringDecoder.decode(""))
-                .a(this, new ChatroomResultHandler(this));
+        auth.signInWithEmailAndPassword(new StringBuffer().append(baseMessage).append(StringDecoder.decode("")).toString(), StringDecoder.decode(""))
+                .addOnCompleteListener(this, new ChatroomResultHandler(this));
     }
 
     // Dresses the chat screen just set, then starts its loading
@@ -221,9 +221,9 @@ public class Chatroom extends androidx.appcompat.app.t {
     static void showMessages(Chatroom chatroom, DataSnapshot snapshot) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         if (iterator.hasNext()) {
-            String name = (String) iterator.next().a();
-            String id = (String) iterator.next().a();
-            String text = (String) snapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).a();
+            String name = (String) iterator.next().getValue();
+            String id = (String) iterator.next().getValue();
+            String text = (String) snapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).getValue();
             LinearLayout layout = (LinearLayout) chatroom.findViewById(R.id.linear11);
             ScrollView scrollView = (ScrollView) chatroom.findViewById(R.id.vscroll2);
             boolean atBottom = scrollView.getChildAt(0).getBottom() <= scrollView.getHeight() + scrollView.getScrollY();
@@ -273,26 +273,26 @@ public class Chatroom extends androidx.appcompat.app.t {
     final void showEditDialog(TextView textView, String message) {
         EditText editText = new EditText(this);
         editText.setText(textView.getText().toString());
-        new s(this).a(StringDecoder.decode(""))
+        new AlertDialog.Builder(this).setTitle(StringDecoder.decode(""))
                 .setView(editText)
-                .a(StringDecoder.decode(""), new EditMessageClickListener(this, editText, message, textView))
-                .b(StringDecoder.decode(""), new DismissClickListener2(this))
-                .b().show();
+                .setPositiveButton(StringDecoder.decode(""), new EditMessageClickListener(this, editText, message, textView))
+                .setNegativeButton(StringDecoder.decode(""), new DismissClickListener2(this))
+                .create().show();
     }
 
     final void showDeleteDialog(String message, LinearLayout linearLayout) {
         AlertTexts texts = new AlertTexts(this);
-        new s(this).a(R.drawable.alert_black)
-                .a(texts.deleteTitle())
-                .b(texts.deleteMessage())
-                .a(texts.confirmLabel(), new RemoveMessageClickListener(this, message, linearLayout))
-                .b(texts.cancelLabel(), new DismissClickListener2(this))
-                .b().show();
+        new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
+                .setTitle(texts.deleteTitle())
+                .setMessage(texts.deleteMessage())
+                .setPositiveButton(texts.confirmLabel(), new RemoveMessageClickListener(this, message, linearLayout))
+                .setNegativeButton(texts.cancelLabel(), new DismissClickListener2(this))
+                .create().show();
     }
 
     // The reasons a message can be reported for, each writing its own record
     static void reportMessage(Chatroom chatroom, String reportKey) {
-        chatroom.dialog2 = new r(chatroom);
+        chatroom.dialog2 = new AppCompatDialog(chatroom);
         LinearLayout linearLayout = new LinearLayout(chatroom);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         View.OnClickListener[] reasons = {new ReminderClickListener(chatroom, reportKey), new ScheduleClickListener(chatroom, reportKey),
@@ -310,41 +310,41 @@ public class Chatroom extends androidx.appcompat.app.t {
     // The last reason: the user writes it
     final void retryMessage(String message) {
         EditText editText = new EditText(this);
-        new s(this).a(StringDecoder.decode(""))
+        new AlertDialog.Builder(this).setTitle(StringDecoder.decode(""))
                 .setView(editText)
-                .a(StringDecoder.decode(""), new ReportReasonClickListener(this, editText, message))
-                .b(StringDecoder.decode(""), new DismissClickListener2(this))
-                .b().show();
+                .setPositiveButton(StringDecoder.decode(""), new ReportReasonClickListener(this, editText, message))
+                .setNegativeButton(StringDecoder.decode(""), new DismissClickListener2(this))
+                .create().show();
     }
 
     // No internet
     final void showConfirmDialog() {
-        new s(this).a(R.drawable.wifi_off)
-                .a(AlertTexts.getTitle())
-                .b(AlertTexts.getOfflineText())
-                .a(false)
-                .a(AlertTexts.getButtonText(), new DismissClickListener2(this))
-                .b().show();
+        new AlertDialog.Builder(this).setIcon(R.drawable.wifi_off)
+                .setTitle(AlertTexts.getTitle())
+                .setMessage(AlertTexts.getOfflineText())
+                .setCancelable(false)
+                .setPositiveButton(AlertTexts.getButtonText(), new DismissClickListener2(this))
+                .create().show();
     }
 
     // The user's id is on the ban list
     final void showConfirmDialog2() {
-        new s(this).a(R.drawable.alert_black)
-                .a(StringDecoder.decode(""))
-                .b(StringDecoder.decode(""))
-                .a(false)
-                .a(StringDecoder.decode(""), new DismissClickListener2(this))
-                .b().show();
+        new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
+                .setTitle(StringDecoder.decode(""))
+                .setMessage(StringDecoder.decode(""))
+                .setCancelable(false)
+                .setPositiveButton(StringDecoder.decode(""), new DismissClickListener2(this))
+                .create().show();
     }
 
     // The account was deleted
     final void showDeleteDialog() {
-        new s(this).a(R.drawable.alert_black)
-                .a(StringDecoder.decode(""))
-                .b(StringDecoder.decode(""))
-                .a(false)
-                .a(StringDecoder.decode(""), new DismissClickListener2(this))
-                .b().show();
+        new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
+                .setTitle(StringDecoder.decode(""))
+                .setMessage(StringDecoder.decode(""))
+                .setCancelable(false)
+                .setPositiveButton(StringDecoder.decode(""), new DismissClickListener2(this))
+                .create().show();
     }
 
     int getPickerHour(TimePicker timepicker) {
@@ -410,12 +410,12 @@ public class Chatroom extends androidx.appcompat.app.t {
     public boolean onOptionsItemSelected(MenuItem menuitem) {
         switch (menuitem.getItemId()) {
             case R.id.chatroomMenuMembers:
-                dialog = new r(this);
+                dialog = new AppCompatDialog(this);
                 dialog.setContentView(R.layout.chatroom_members);
                 MessageRowBuilder rowBuilder = new MessageRowBuilder(this);
-                dialog.setOnDismissListener(shown -> messagesRef.b(rowBuilder));
+                dialog.setOnDismissListener(shown -> messagesRef.removeEventListener(rowBuilder));
                 dialog.show();
-                messagesRef.a(rowBuilder);
+                messagesRef.addChildEventListener(rowBuilder);
                 return true;
             case android.R.id.home:
                 finish();

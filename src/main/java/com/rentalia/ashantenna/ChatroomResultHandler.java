@@ -2,14 +2,14 @@ package com.rentalia.ashantenna;
 
 import android.widget.LinearLayout;
 import com.strings.codec.text.util.StringDecoder;
-import com.google.android.gms.f.c;
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Reacts to a result only when result.a() returns false, and picks the screen from the text of
- * result.d(). When result.a() is true, nothing here changes the view.
+ * Reacts to a result only when result.isSuccessful() returns false, and picks the screen from the text of
+ * result.getException(). When result.isSuccessful() is true, nothing here changes the view.
  */
-class ChatroomResultHandler implements c {
+class ChatroomResultHandler implements OnCompleteListener {
 
     private final Chatroom chatroom;
 
@@ -18,15 +18,15 @@ class ChatroomResultHandler implements c {
     }
 
     @Override
-    public void a(g result) {
-        if (result.a()) {}
-        // A null result.d(), or an exception without a message, becomes an empty message, so the
+    public void onComplete(Task result) {
+        if (result.isSuccessful()) {}
+        // A null result.getException(), or an exception without a message, becomes an empty message, so the
         // equals and contains checks below always run on a non-null string.
-        String message = (result.d() != null && result.d().getMessage() != null) ? result.d().getMessage() : "";
+        String message = (result.getException() != null && result.getException().getMessage() != null) ? result.getException().getMessage() : "";
         // Any matching branch sets this, so the fallback at the end runs only when no check
         // matched.
         boolean handled = false;
-        if (!result.a()) {
+        if (!result.isSuccessful()) {
             // Each expected text comes from ten nested StringDecoder.decode calls, repeated on
             // every invocation. The checks are separate ifs, not else-ifs, so a message that
             // satisfies more than one runs each matching branch. The last setContentView call

@@ -41,8 +41,8 @@ extends Service {
     AlertDialog alertDialog;
     AlertDialog infoDialog;
     TextView messageLog;
-    DatabaseReference roomRef = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
-    DatabaseReference statusRef = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
+    DatabaseReference roomRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
+    DatabaseReference statusRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
     ChildEventListener valueListener = new ChatChildListener(this);
     // 1 while the room's change (sessionStarted) or removal (unreadCount) is this window's own
     int sessionStarted;
@@ -70,7 +70,7 @@ extends Service {
         this.floatingView.findViewById(R.id.chatDown).setOnClickListener(windowListener);
         this.floatingView.findViewById(R.id.buttonClose).setOnClickListener(windowListener);
         this.floatingView.findViewById(R.id.closeX).setOnClickListener(windowListener);
-        this.roomRef.a(this.valueListener);
+        this.roomRef.addChildEventListener(this.valueListener);
         this.windowManager = (WindowManager)this.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -85,7 +85,7 @@ extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.roomRef.b(this.valueListener);
+        this.roomRef.removeEventListener(this.valueListener);
         if (this.floatingView != null) {
             this.windowManager.removeView(this.floatingView);
         }

@@ -22,14 +22,14 @@ class ContentFetchResult implements Runnable {
         if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             ContentFetchTask.getOwner(this.parent).progressDialog.dismiss();
             ContentFetchTask.getOwner(this.parent).downloadBusy = 0;
-            ContentFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(ContentFetchTask.getOwner(this.parent));
-            ContentFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            ContentFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            ContentFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
-            ContentFetchTask.getOwner(this.parent).alertBuilder.a(false);
-            ContentFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            ContentFetchTask.getOwner(this.parent).alertBuilder.b();
-            ContentFetchTask.getOwner(this.parent).alertBuilder.c();
+            ContentFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(ContentFetchTask.getOwner(this.parent));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ContentFetchTask.getOwner(this.parent).alertBuilder.setIcon(R.drawable.info_black);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.setCancelable(false);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            ContentFetchTask.getOwner(this.parent).alertBuilder.create();
+            ContentFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
         ContentFetchTask.getOwner(this.parent).downloadSkinFile(charSequence);

@@ -21,8 +21,8 @@ class CounterUpdateListener implements ValueEventListener {
         final HashMap<String, String> values = new HashMap<String, String>();
         values.put(StringDecoder.decode(""), Integer.toString(count));
         final DownloadedGlitches activity = DeleteDialogListener.getActivity(DeleteConfirmListener.getDialogListener(this.parent));
-        activity.databaseRef.c(this);
-        activity.databaseRef.a(this.groupView.getText().toString()).a(this.entryView.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode(""))).a(values);
+        activity.databaseRef.removeEventListener(this);
+        activity.databaseRef.child(this.groupView.getText().toString()).child(this.entryView.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode(""))).setValue(values);
     }
 
     @Override

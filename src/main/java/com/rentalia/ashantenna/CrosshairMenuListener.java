@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Long-click on the crosshair: opens the settings dialog over the game
@@ -19,7 +19,7 @@ class CrosshairMenuListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        service.contentView = new r(service);
+        service.contentView = new AppCompatDialog(service);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             service.contentView.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -29,7 +29,7 @@ import java.io.OutputStreamWriter;
 
 public class CrosshairService
 extends Service {
-    r contentView;
+    AppCompatDialog contentView;
     View overlayView;
     WindowManager windowManager;
     int xOffset;

@@ -1,27 +1,27 @@
 package com.rentalia.ashantenna;
 
-import com.google.firebase.database.ac;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.e_2;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.strings.codec.text.util.StringDecoder;
 
 import java.util.HashMap;
 
-class DataListener implements ac {
+class DataListener implements ValueEventListener {
     private final InstallClickListener parent;
     private final String fileName;
     private final String fileNameNoZip;
 
     @Override
-    public void a(b_2 dataSnapshot) {
-        String data = (String) dataSnapshot.a(StringDecoder.decode("")).a();
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String data = (String) dataSnapshot.child(StringDecoder.decode("")).getValue();
         int datas = Integer.parseInt(data) - 1;
         HashMap gotodie;
         // create new map
         gotodie = new HashMap();
         gotodie.put(StringDecoder.decode(""), Integer.toString(datas));
-        InstallClickListener.getPage(parent).databaseRef.c(this);
-        InstallClickListener.getPage(parent).databaseRef.a(fileName).a(fileNameNoZip).a(gotodie);
+        InstallClickListener.getPage(parent).databaseRef.removeEventListener(this);
+        InstallClickListener.getPage(parent).databaseRef.child(fileName).child(fileNameNoZip).setValue(gotodie);
     }
 
     DataListener(InstallClickListener installClickListener, String string, String fileNameNoZip) {
@@ -31,6 +31,6 @@ class DataListener implements ac {
     }
 
     @Override
-    public void a(e_2 firebaseError) {
+    public void onCancelled(DatabaseError firebaseError) {
     }
 }

@@ -20,7 +20,7 @@ class DataWatcher implements com.google.firebase.database.ValueEventListener {
     public void onDataChange(DataSnapshot snapshot){
         if(owner.stepIndex == 1) {
             // The stored value already holds this text: flag the field instead of continuing
-            if (snapshot.a().toString().contains(expectedText)) {
+            if (snapshot.getValue().toString().contains(expectedText)) {
                 progressBar.setVisibility(View.INVISIBLE);
                 inputField.setBackgroundResource(R.drawable.red_limit);
                 messageView.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ class DateTimeSubmitListener implements View.OnClickListener{
     @Override
     public void onClick(View v){
         chatroom.dialog2.dismiss();
-        String userID = chatroom.reference.a().d();
+        String userID = chatroom.reference.push().getKey();
         DatePicker pickerDate = new DatePicker(chatroom);
         TimePicker pickerTime = new TimePicker(chatroom);
         Map<String, Object> post = new HashMap<>();
@@ -44,7 +44,7 @@ class DateTimeSubmitListener implements View.OnClickListener{
         String extraKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
         post.put(extraKey, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         // Store the entry under a newly generated key
-        chatroom.reference.a(userID).a(post);
+        chatroom.reference.child(userID).setValue(post);
         Callback toast = new Callback(chatroom);
         toast.setOffset(60);
         toast.setIcon(R.drawable.done_image);

@@ -14,7 +14,7 @@ class DateTimeSubmitListener2 implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         chatroomService.infoDialog.dismiss();
-       final String alStatusId = chatroomService.statusRef.a().d();
+       final String alStatusId = chatroomService.statusRef.push().getKey();
          // freshly created pickers hold the current date and time
          final DatePicker dateP=new DatePicker(chatroomService);
          final TimePicker time=new TimePicker(chatroomService);
@@ -29,7 +29,7 @@ class DateTimeSubmitListener2 implements View.OnClickListener {
         alertResult.put(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode("")))))))))), chatroomService.roomCode);
         alertResult.put(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode("")))))))))), roomId);
         alertResult.put(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode("")))))))))), com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode("")))))))))));
-        chatroomService.statusRef.a(alStatusId).a(alertResult);
+        chatroomService.statusRef.child(alStatusId).setValue(alertResult);
         Toast.makeText(chatroomService, com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode(com.strings.codec.text.util.StringDecoder.decode("")))))))))), 1).show();
     }
 

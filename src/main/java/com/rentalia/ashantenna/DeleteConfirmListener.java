@@ -20,7 +20,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialogInterface, final int which) {
         DownloadedGlitches.deleteRecursively(new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode("") + this.folderName));
         this.itemLayout.setVisibility(8);
-        DeleteDialogListener.getActivity(this.dialogListener).databaseRef.a(this.groupView.getText().toString()).a(this.entryView.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode(""))).b(new CounterUpdateListener(this, this.groupView, this.entryView));
+        DeleteDialogListener.getActivity(this.dialogListener).databaseRef.child(this.groupView.getText().toString()).child(this.entryView.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode(""))).addListenerForSingleValueEvent(new CounterUpdateListener(this, this.groupView, this.entryView));
     }
 
     DeleteConfirmListener(final DeleteDialogListener dialogListener, final String folderName, final LinearLayout itemLayout, final TextView groupView, final TextView entryView) {

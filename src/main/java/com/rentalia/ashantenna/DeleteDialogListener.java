@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 class DeleteDialogListener implements View.OnClickListener {
     private final DownloadedGlitches activity;
@@ -16,7 +16,7 @@ class DeleteDialogListener implements View.OnClickListener {
     // Asks for confirmation before the download is removed
     @Override
     public void onClick(final View view) {
-        new s(this.activity).a(new AlertTexts(this.activity).deleteTitle()).b(new AlertTexts(this.activity).deleteMessage()).a(new AlertTexts(this.activity).confirmLabel(), new DeleteConfirmListener(this, this.folderName, this.itemLayout, this.groupView, this.entryView)).c(new AlertTexts(this.activity).cancelLabel(), new DismissDialogListener2(this)).b().show();
+        new AlertDialog.Builder(this.activity).setTitle(new AlertTexts(this.activity).deleteTitle()).setMessage(new AlertTexts(this.activity).deleteMessage()).setPositiveButton(new AlertTexts(this.activity).confirmLabel(), new DeleteConfirmListener(this, this.folderName, this.itemLayout, this.groupView, this.entryView)).setNeutralButton(new AlertTexts(this.activity).cancelLabel(), new DismissDialogListener2(this)).create().show();
     }
 
     DeleteDialogListener(final DownloadedGlitches activity, final String folderName, final LinearLayout itemLayout, final TextView groupView, final TextView entryView) {

@@ -27,14 +27,14 @@ class DetailFetchResult implements Runnable {
         if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailFetchTask.getOwner(this.parent).progressDialog.dismiss();
             DetailFetchTask.getOwner(this.parent).downloadBusy = 0;
-            DetailFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(DetailFetchTask.getOwner(this.parent));
-            DetailFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
-            DetailFetchTask.getOwner(this.parent).alertBuilder.a(false);
-            DetailFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            DetailFetchTask.getOwner(this.parent).alertBuilder.b();
-            DetailFetchTask.getOwner(this.parent).alertBuilder.c();
+            DetailFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(DetailFetchTask.getOwner(this.parent));
+            DetailFetchTask.getOwner(this.parent).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailFetchTask.getOwner(this.parent).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailFetchTask.getOwner(this.parent).alertBuilder.setIcon(R.drawable.info_black);
+            DetailFetchTask.getOwner(this.parent).alertBuilder.setCancelable(false);
+            DetailFetchTask.getOwner(this.parent).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            DetailFetchTask.getOwner(this.parent).alertBuilder.create();
+            DetailFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
         DetailFetchTask.getOwner(this.parent).progressDialog.dismiss();

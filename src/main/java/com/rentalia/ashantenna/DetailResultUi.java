@@ -32,14 +32,14 @@ class DetailResultUi implements Runnable {
         if (secondName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailLoader.getHost(loader).progressDialog.dismiss();
             DetailLoader.getHost(loader).downloadBusy = 0;
-            DetailLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.s(DetailLoader.getHost(loader));
-            DetailLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailLoader.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailLoader.getHost(loader).alertBuilder.a(R.drawable.info_black);
-            DetailLoader.getHost(loader).alertBuilder.a(false);
-            DetailLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            DetailLoader.getHost(loader).alertBuilder.b();
-            DetailLoader.getHost(loader).alertBuilder.c();
+            DetailLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(DetailLoader.getHost(loader));
+            DetailLoader.getHost(loader).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailLoader.getHost(loader).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailLoader.getHost(loader).alertBuilder.setIcon(R.drawable.info_black);
+            DetailLoader.getHost(loader).alertBuilder.setCancelable(false);
+            DetailLoader.getHost(loader).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            DetailLoader.getHost(loader).alertBuilder.create();
+            DetailLoader.getHost(loader).alertBuilder.show();
         } else {
             DetailLoader.getHost(loader).progressDialog.dismiss();
             DetailLoader.getHost(loader).showAlokDownloadDialog(secondName, secondURL);

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -29,15 +29,15 @@ class DetailResultUpdater implements Runnable {
         if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             DetailPageFetcher.getActivity(fetcher).loadState = 0;
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder = new s(DetailPageFetcher.getActivity(fetcher));
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(R.drawable.info_black);
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(false);
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(DetailPageFetcher.getActivity(fetcher));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
                     , (DialogInterface.OnClickListener) null);
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.b();
-            DetailPageFetcher.getActivity(fetcher).dialogBuilder.c();
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.create();
+            DetailPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             DetailPageFetcher.getActivity(fetcher).showDetails(title, body);

@@ -17,7 +17,7 @@ class DownloadCountListener implements ValueEventListener {
         final int count = (stored == null ? 0 : Integer.parseInt(stored.toString())) + 1;
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnEwPHcebDsRC31wGDckSmliHhEUXhIuJUheIjxwamphNwJ/cSAeE0VdHD4+WmEdOxJpUTFhEVp9DxF2e1wdEHJVb2cdAmtqMScnV349ERBdARQuB3heZhEXaHtkZSRXU3oRK0FIDBcXeV4TJxFrUGAWIm9LAhUEGE8dBnZ+WR0VIGlrBwweWlsxH3RJDR0HdnVdA2ASZ0ATOxNsaRodKBRIHBYcHn4TFRZ9UQNjHkpxPxErSXk3FyVEXAM3Dmp6B2wiVQgdNyocShA5A19cZhYhYnpsJyN/SwMfBH9ZEywfTnA4YAdPex8iH2wBORETb1oMPHJvawRgdWhPG2ElaVNmECt4dBFmC0FuBDMCZVAbJhVsACAyLX9dFBMxfmE7OyRnaxd7FVpxIhIOFGISF3JVbDsWKGVRJT0XbFs8EXVdSQUsMVlgABUgfXsTMhFAbWIcK2tpEiwfSF4UP21rayFgIm9fEhx2a0kXEAtEYWUSIWxQAxIjenkCMANrURAXMX1wEhFxYkEHOidVTGIcdVVAGzwhQn4SHRJkQQMCH38IAzcefw4YAxdHbmZgcWV7JTAVbAADMT5sBQ==")))))))))))),Integer.toString(count));
-        this.service.databaseRef.c(this);
+        this.service.databaseRef.removeEventListener(this);
         this.service.scheduleSend(hashMap);
     }
 

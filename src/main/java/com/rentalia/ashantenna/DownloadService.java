@@ -33,7 +33,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        databaseRef = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
+        databaseRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
@@ -53,7 +53,7 @@ public class DownloadService extends Service {
 
     // Reads the glitch's download counter once (DownloadCountListener)
     final void queryDatabase() {
-        databaseRef.a(nodeKey).a(title).b(new DownloadCountListener(this));
+        databaseRef.child(nodeKey).child(title).addListenerForSingleValueEvent(new DownloadCountListener(this));
     }
 
     // Writes the new counter a moment later, then stops the service (ResultSaveTask)

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -23,18 +23,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // The glitches downloaded on this device, one row per folder
-public class DownloadedGlitches extends t {
+public class DownloadedGlitches extends AppCompatActivity {
     String itemPath, itemType, itemName;
-    DatabaseReference databaseRef = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
+    DatabaseReference databaseRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityHelper.init(this, StringDecoder.decode(""));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.downloaded_glitches);
-        a_2 actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         itemType = getIntent().getStringExtra(StringDecoder.decode(""));
         itemPath = getIntent().getStringExtra(StringDecoder.decode(""));
         itemName = getIntent().getStringExtra(StringDecoder.decode(""));
@@ -92,8 +92,8 @@ public class DownloadedGlitches extends t {
         row.addView(deleteButton);
         ((LinearLayout) findViewById(R.id.linear11)).addView(row);
 
-        databaseRef.a(group).a(entry.replace(StringDecoder.decode(""), StringDecoder.decode("")))
-                .b(new GlitchDetailListener(this, infoText, previewImage, itemLayout, groupView));
+        databaseRef.child(group).child(entry.replace(StringDecoder.decode(""), StringDecoder.decode("")))
+                .addListenerForSingleValueEvent(new GlitchDetailListener(this, infoText, previewImage, itemLayout, groupView));
     }
 
     static void deleteRecursively(File fileOrDirectory) {

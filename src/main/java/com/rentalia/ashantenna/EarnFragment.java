@@ -11,11 +11,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 // The Earn page of the dashboard: the texts ASHPoints scraped, the app image and the banner ad.
-public class EarnFragment extends androidx.d.a.f {
+public class EarnFragment extends androidx.fragment.app.Fragment {
     View rootView;
 
     @Override
-    public View a(LayoutInflater layoutInflater,
+    public View onCreateView(LayoutInflater layoutInflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = layoutInflater.inflate(R.layout.earn_fragment, container,
                 false);

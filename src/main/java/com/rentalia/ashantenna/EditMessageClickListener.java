@@ -28,7 +28,7 @@ class EditMessageClickListener implements DialogInterface.OnClickListener {
             Toast.makeText(chatroom, decode(""), Toast.LENGTH_LONG).show();
         } else {
             chatroom.month = 1;
-            chatroom.chatRef.a(message).a(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).a((Object) input.getText().toString());
+            chatroom.chatRef.child(message).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
             textView.setText(input.getText().toString());
         }
     }

@@ -17,15 +17,15 @@ class FetchResultRunnable implements Runnable {
         if (s.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             HtmlFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
             HtmlFetchRunnable.getActivity(fetcher).downloadBusy = 0;
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.s(HtmlFetchRunnable.getActivity(fetcher));
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.a(R.drawable.info_black);
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.a(false);
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(HtmlFetchRunnable.getActivity(fetcher));
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.setIcon(R.drawable.info_black);
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.setCancelable(false);
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.b();
-            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.c();
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.create();
+            HtmlFetchRunnable.getActivity(fetcher).alertBuilder.show();
         } else {
             HtmlFetchRunnable.getActivity(fetcher).downloadOffFile(s);
         }

@@ -20,7 +20,7 @@ class FirebaseStatusListener implements com.google.firebase.database.ValueEventL
     public void onDataChange(DataSnapshot snapshot) {
         if (owner.step == 1) {
             // The stored data already holds this name: flag the field instead of going on
-            if (snapshot.a().toString().contains(username)) {
+            if (snapshot.getValue().toString().contains(username)) {
                 progressBar.setVisibility(View.INVISIBLE);
                 inputField.setBackgroundResource(R.drawable.red_limit);
                 messageView.setVisibility(View.VISIBLE);

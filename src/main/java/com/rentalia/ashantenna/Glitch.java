@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.s;
-import androidx.appcompat.app.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Calendar;
 
-public class Glitch extends t{
+public class Glitch extends AppCompatActivity{
 	//Define strings
 	String statusText;
 
@@ -73,9 +73,9 @@ public class Glitch extends t{
 		ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.GONE);
 
-		a_2 actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+		ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
 		loadLabels();
 		setupViews();
@@ -238,16 +238,16 @@ public class Glitch extends t{
 
 	// Shows the alert dialog
     final void showAlertDialog() {
-        s builder = new s(this)
-			.a(R.drawable.alert_black);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+			.setIcon(R.drawable.alert_black);
 		new ResourceStrings(this);
-		s titledBuilder = builder.a(ResourceStrings.alertTitle());
+		AlertDialog.Builder titledBuilder = builder.setTitle(ResourceStrings.alertTitle());
 		new ResourceStrings(this);
-		s messageBuilder = titledBuilder.b(ResourceStrings.alertMessage());
+		AlertDialog.Builder messageBuilder = titledBuilder.setMessage(ResourceStrings.alertMessage());
 		new ResourceStrings(this);
-		messageBuilder.a(ResourceStrings.buttonLabel(),
+		messageBuilder.setPositiveButton(ResourceStrings.buttonLabel(),
 			   new DismissDialogListener3(this))
-				.b()
+				.create()
 				.show();
     }
 
@@ -309,13 +309,13 @@ public class Glitch extends t{
 
 	// Dialog window to show information
 	private void showInfoDialog(String information){
-		new s(this)
-			.a(R.drawable.info_black)
-			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
-			.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+getVersionName()+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+information)
-			.a(false)
-			.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),new BackPressDialogListener(this))
-			.b()
+		new AlertDialog.Builder(this)
+			.setIcon(R.drawable.info_black)
+			.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+			.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+getVersionName()+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+information)
+			.setCancelable(false)
+			.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),new BackPressDialogListener(this))
+			.create()
 			.show();
 	}
 

@@ -38,7 +38,7 @@ class GlitchDetailListener implements ValueEventListener {
         this.infoText.setText(title + "\n\n\n\n" + summary + "\n\n\n\n" + description);
         new ImageLoadTask(this.activity, this.previewImage).execute(new String[]{imageUrl});
         this.itemLayout.setOnClickListener(new GlitchLaunchListener(this, title, author, summary, description, category, platform, imageUrl, videoUrl, version, uploadDate, region, difficulty, status, rating, downloads, fileSize, downloadLink, this.labelView));
-        this.activity.databaseRef.c(this);
+        this.activity.databaseRef.removeEventListener(this);
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.rentalia.ashantenna;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.DatabaseReference;
 
 // Reads the glitch list once (developers, then their glitches) and starts a ReleaseListLoader on
 // each glitch, the developer as its tag
 class GlitchListLoader implements ValueEventListener {
     private final GlitchStore activity;
-    private final g_2 listRef;
+    private final DatabaseReference listRef;
     private final String filter;
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         for (DataSnapshot developer : snapshot.getChildren()) {
             for (DataSnapshot glitch : developer.getChildren()) {
-                activity.dbRef = listRef.a(developer.getKey()).a(glitch.getKey());
-                activity.dbRef.a(new ReleaseListLoader(activity, filter, developer.getKey()));
+                activity.dbRef = listRef.child(developer.getKey()).child(glitch.getKey());
+                activity.dbRef.addValueEventListener(new ReleaseListLoader(activity, filter, developer.getKey()));
             }
         }
     }
@@ -26,7 +26,7 @@ class GlitchListLoader implements ValueEventListener {
     public void onCancelled(DatabaseError error) {
     }
 
-    GlitchListLoader(GlitchStore activity, g_2 listRef, String filter) {
+    GlitchListLoader(GlitchStore activity, DatabaseReference listRef, String filter) {
         this.activity = activity;
         this.listRef = listRef;
         this.filter = filter;

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.s;
-import androidx.appcompat.app.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.dialogs.MessageDialogs;
 import com.google.firebase.database.DatabaseReference;
@@ -28,17 +28,17 @@ import helper.ActivityHelper;
 import java.io.File;
 
 // A glitch of the store: its details, and install / uninstall
-public class GlitchPage extends t {
-    DatabaseReference databaseRef = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
+public class GlitchPage extends AppCompatActivity {
+    DatabaseReference databaseRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityHelper.init(this, StringDecoder.decode(""));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.glitch_page);
-        a_2 actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         ((TextView) findViewById(R.id.glitchTitleText)).setText(getIntent().getStringExtra(StringDecoder.decode("")));
         ((TextView) findViewById(R.id.glitchDevelopperText)).setText(getIntent().getStringExtra(StringDecoder.decode("")));
@@ -80,9 +80,9 @@ public class GlitchPage extends t {
 
     // Asks before the glitch's folder is deleted
     public void Uninstall(View view) {
-        new s(this).a(new AlertTexts(this).deleteTitle()).b(new AlertTexts(this).deleteMessage())
-                .a(new AlertTexts(this).confirmLabel(), new InstallClickListener(this))
-                .c(new AlertTexts(this).cancelLabel(), new DismissPageDialogListener(this)).b().show();
+        new AlertDialog.Builder(this).setTitle(new AlertTexts(this).deleteTitle()).setMessage(new AlertTexts(this).deleteMessage())
+                .setPositiveButton(new AlertTexts(this).confirmLabel(), new InstallClickListener(this))
+                .setNeutralButton(new AlertTexts(this).cancelLabel(), new DismissPageDialogListener(this)).create().show();
     }
 
     static void deleteRecursive(File fileOrDirectory) {

@@ -107,9 +107,9 @@ class GlitchStatusListener implements ValueEventListener {
         }
 
         JsonFileUtil.writeJson(glitchUse.json, file);
-        glitchUse.spinner.e(R.drawable.done2);
-        glitchUse.spinner.c(Color.GREEN);
-        glitchUse.spinner.b();
+        glitchUse.spinner.setIcon(R.drawable.done2);
+        glitchUse.spinner.setColor(Color.GREEN);
+        glitchUse.spinner.dismiss();
 
         final LinearLayout linearLayout1 = (LinearLayout) glitchUse
                 .findViewById(R.id.glitchOffLayout);
@@ -125,7 +125,7 @@ class GlitchStatusListener implements ValueEventListener {
         button1.setClickable(true);
         button2.setClickable(true);
 
-        glitchUse.databaseReference.c(this);
+        glitchUse.databaseReference.removeEventListener(this);
     }
 
     /**

@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.r;
-import androidx.appcompat.app.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.dialogs.MessageDialogs;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.b_2;
-import com.google.firebase.database.g_2;
-import com.google.firebase.database.m;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.strings.codec.text.util.StringDecoder;
 
 import helper.ActivityHelper;
@@ -28,11 +28,11 @@ import java.io.File;
 import java.util.HashMap;
 
 // The glitch store: sign in (or up) with a name, then the list of glitches from the database
-public class GlitchStore extends t {
+public class GlitchStore extends AppCompatActivity {
     String sessionKey, pendingName, incomingId, email, uid, deviceId, freeFireId, pubgId;
     HashMap userData = new HashMap();
-    g_2 rootRef = m.a().a(StringDecoder.decode(""));
-    g_2 dbRef;
+    DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
+    DatabaseReference dbRef;
     int stepIndex;
     // The list shows twenty glitches at a time, three cards a row
     int threshold = 20, maxAttempts = 3;
@@ -45,13 +45,13 @@ public class GlitchStore extends t {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityHelper.prepare(this, StringDecoder.decode(""));
         super.onCreate(savedInstanceState);
-        b_2.a(this);
+        FirebaseApp.initializeApp(this);
         sessionKey = getIntent().getStringExtra(StringDecoder.decode(""));
         incomingId = getIntent().getStringExtra(StringDecoder.decode(""));
         deviceId = android.provider.Settings.Secure.getString(getContentResolver(), StringDecoder.decode(""));
-        a_2 actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         // The name AuthResultListener saved when this device signed up
         email = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
         if (email.equals("")) {
@@ -72,7 +72,7 @@ public class GlitchStore extends t {
     }
 
     public void ForgotUsername(View view) {
-        rootRef.b(new UsernameLoader(this));
+        rootRef.addListenerForSingleValueEvent(new UsernameLoader(this));
     }
 
     // A name no record holds yet goes on to signInOrUp (DataWatcher)
@@ -90,7 +90,7 @@ public class GlitchStore extends t {
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             stepIndex = 1;
-            rootRef.a(new DataWatcher(this, s, progressBar, editText, textView));
+            rootRef.addValueEventListener(new DataWatcher(this, s, progressBar, editText, textView));
         }
     }
 
@@ -98,12 +98,12 @@ public class GlitchStore extends t {
     final void signInOrUp() {
         EditText editText = (EditText) findViewById(R.id.usernameEditText);
         String s = editText.getText().toString();
-        auth.b(deviceId + StringDecoder.decode(""), s).a(this, new SignInErrorHandler(this, s,
+        auth.signInWithEmailAndPassword(deviceId + StringDecoder.decode(""), s).addOnCompleteListener(this, new SignInErrorHandler(this, s,
                 (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText), editText));
     }
 
     final void createAccount(String value) {
-        auth.a(deviceId + StringDecoder.decode(""), value).a(this, new SignInResultHandler(this, value,
+        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), value).addOnCompleteListener(this, new SignInResultHandler(this, value,
                 (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText),
                 (EditText) findViewById(R.id.usernameEditText)));
     }
@@ -178,7 +178,7 @@ public class GlitchStore extends t {
         TextView textView = (TextView) findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
-        auth.a(deviceId + StringDecoder.decode(""), email).a(this, new AuthResultListener(this, textView, progressBar));
+        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), email).addOnCompleteListener(this, new AuthResultListener(this, textView, progressBar));
     }
 
     final void refresh() {
@@ -212,12 +212,12 @@ public class GlitchStore extends t {
 
     private void listGlitches() {
         String filter = ((EditText) findViewById(R.id.searchEdit)).getText().toString();
-        g_2 listRef = m.a().a(StringDecoder.decode(""));
-        listRef.b(new GlitchListLoader(this, listRef, filter));
+        DatabaseReference listRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
+        listRef.addListenerForSingleValueEvent(new GlitchListLoader(this, listRef, filter));
     }
 
     public void Downloads(View view) {
-        r dialog = new r(this);
+        AppCompatDialog dialog = new AppCompatDialog(this);
         Button button = new Button(this);
         button.setText(StringDecoder.decode(""));
         button.setOnClickListener(new ActivityLaunchClickListener(this, dialog));

@@ -83,10 +83,10 @@ public class GlitchUse extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.glitch_use);
 		actionBar = getSupportActionBar();
-		actionBar.a(true);
-		actionBar.b(true);
-		actionBar.a("");
-		databaseReference = FirebaseDatabase.getInstance().a(StringDecoder.decode(""));
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setDisplayShowHomeEnabled(true);
+		actionBar.setTitle("");
+		databaseReference = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
 		itemId = getIntent().getStringExtra(StringDecoder.decode("")).toString();
 		applyTheme();
 		loadAssets();
@@ -251,11 +251,11 @@ public class GlitchUse extends AppCompatActivity {
 				}
 			}
 		}
-		databaseReference.b(new UpdateCheckListener(this, infoFile, infoLayout, infoText, utilsLayout));
+		databaseReference.addListenerForSingleValueEvent(new UpdateCheckListener(this, infoFile, infoLayout, infoText, utilsLayout));
 	}
 
 	void updateBackground(File file) {
-		databaseReference.b(new GlitchStatusListener(this, file));
+		databaseReference.addListenerForSingleValueEvent(new GlitchStatusListener(this, file));
 	}
 
 	public void ON(View view) {
@@ -276,13 +276,13 @@ public class GlitchUse extends AppCompatActivity {
 
 	final void showAlertDialog() {
 
-		AlertDialog.Builder iconBuilder = new AlertDialog.Builder(this).a(R.drawable.alert_black);
+		AlertDialog.Builder iconBuilder = new AlertDialog.Builder(this).setIcon(R.drawable.alert_black);
 		new AlertTexts(this);
-		AlertDialog.Builder titleBuilder = iconBuilder.a(AlertTexts.getAlertTitle());
+		AlertDialog.Builder titleBuilder = iconBuilder.setTitle(AlertTexts.getAlertTitle());
 		new AlertTexts(this);
-		AlertDialog.Builder messageBuilder = titleBuilder.b(AlertTexts.getAlertMessage());
+		AlertDialog.Builder messageBuilder = titleBuilder.setMessage(AlertTexts.getAlertMessage());
 		new AlertTexts(this);
-		messageBuilder.a(AlertTexts.getOkButtonText(), new DismissDialogListener4(this)).b()
+		messageBuilder.setPositiveButton(AlertTexts.getOkButtonText(), new DismissDialogListener4(this)).create()
 				.show();
 
 	}
@@ -324,11 +324,11 @@ public class GlitchUse extends AppCompatActivity {
 			// Dark mode
 			layout.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
 			// Title bar
-			Spannable spannable = new SpannableString(actionBar.b());
+			Spannable spannable = new SpannableString(actionBar.getTitle());
 			spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannable.length(),
 					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-			actionBar.a(spannable);
-			actionBar.a(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
+			actionBar.setTitle(spannable);
+			actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				// Status bar
 				Window window = getWindow();
@@ -346,11 +346,11 @@ public class GlitchUse extends AppCompatActivity {
 			// Light mode
 			layout.setBackgroundColor(Color.WHITE);
 			// Title bar
-			Spannable spannable = new SpannableString(actionBar.b());
+			Spannable spannable = new SpannableString(actionBar.getTitle());
 			spannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannable.length(),
 					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-			actionBar.a(spannable);
-			actionBar.a(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
+			actionBar.setTitle(spannable);
+			actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				// Status bar
 				Window window = getWindow();

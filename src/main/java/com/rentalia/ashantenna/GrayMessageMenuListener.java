@@ -6,12 +6,12 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.cq;
+import android.widget.PopupMenu;
 
 import com.ui.toast.Callback;
 import com.strings.codec.text.util.StringDecoder;
 
-class GrayMessageMenuListener implements cq {
+class GrayMessageMenuListener implements PopupMenu.OnMenuItemClickListener {
     private final Chatroom chatroom;
     private final String message;
     private final TextView messageView;
@@ -25,7 +25,7 @@ class GrayMessageMenuListener implements cq {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.grayMsgMenuCopy:
                 ClipboardManager clipboard = (ClipboardManager) this.chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));

@@ -19,7 +19,7 @@ class HideLayoutDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int id) {
         chatroom.unreadCount = 1;
         chatroom.sessionStarted = 1;
-        chatroom.roomRef.a(text).b();
+        chatroom.roomRef.child(text).removeValue();
         layout.setVisibility(View.GONE);
     }
 }

@@ -35,7 +35,7 @@ class InstallClickListener implements DialogInterface.OnClickListener {
 
         String fileNameNoZip = zipPad.replace(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        page.databaseRef.a(fileName).a(fileNameNoZip).b(new DataListener(this, fileName, fileNameNoZip));
+        page.databaseRef.child(fileName).child(fileNameNoZip).addListenerForSingleValueEvent(new DataListener(this, fileName, fileNameNoZip));
 
     }
 

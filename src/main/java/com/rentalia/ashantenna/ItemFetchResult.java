@@ -27,14 +27,14 @@ class ItemFetchResult implements Runnable {
         if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();
             ItemFetchTask.getOwner(this.parent).downloadBusy = 0;
-            ItemFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(ItemFetchTask.getOwner(this.parent));
-            ItemFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            ItemFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            ItemFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
-            ItemFetchTask.getOwner(this.parent).alertBuilder.a(false);
-            ItemFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            ItemFetchTask.getOwner(this.parent).alertBuilder.b();
-            ItemFetchTask.getOwner(this.parent).alertBuilder.c();
+            ItemFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(ItemFetchTask.getOwner(this.parent));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            ItemFetchTask.getOwner(this.parent).alertBuilder.setIcon(R.drawable.info_black);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.setCancelable(false);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            ItemFetchTask.getOwner(this.parent).alertBuilder.create();
+            ItemFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
         ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();

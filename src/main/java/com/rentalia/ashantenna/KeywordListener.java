@@ -22,7 +22,7 @@ class KeywordListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         if (chatroom.day == 1) {
-            String sendToFirebase = snapshot.a().toString();
+            String sendToFirebase = snapshot.getValue().toString();
             if (sendToFirebase.contains(keyword)) {
                 progressBar.setVisibility(View.INVISIBLE);
                 input.setBackgroundResource(R.drawable.red_limit);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -78,14 +78,14 @@ public class Login extends AppCompatActivity {
     // The number did not match: offer the page to update, or to try again
     final void retry() {
         showLoadFailed((ProgressBar) findViewById(R.id.loadingProgress2), (ImageView) findViewById(R.id.loadingResultImage2));
-        new s(this)
-                .a(R.drawable.alert_black)
-                .a(StringDecoder.decode(""))
-                .b(StringDecoder.decode(""))
-                .a(false)
-                .a(StringDecoder.decode(""), new OpenUriListener(this))
-                .b(StringDecoder.decode(""), new ReloadClickListener(this))
-                .c();
+        new AlertDialog.Builder(this)
+                .setIcon(R.drawable.alert_black)
+                .setTitle(StringDecoder.decode(""))
+                .setMessage(StringDecoder.decode(""))
+                .setCancelable(false)
+                .setPositiveButton(StringDecoder.decode(""), new OpenUriListener(this))
+                .setNegativeButton(StringDecoder.decode(""), new ReloadClickListener(this))
+                .show();
     }
 
     final void finishLoading() {

@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-class LoginAdListener implements com.google.android.gms.ads.e.d {
+class LoginAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     private final Login login;
 
     LoginAdListener(final Login login1) {
@@ -8,6 +8,6 @@ class LoginAdListener implements com.google.android.gms.ads.e.d {
     }
 
     @Override
-    public void a(final com.google.android.gms.ads.e.c result) {
+    public void onInitializationComplete(final com.google.android.gms.ads.initialization.InitializationStatus result) {
     }
 }

@@ -2,14 +2,14 @@ package com.rentalia.ashantenna;
 
 import android.widget.LinearLayout;
 import com.strings.codec.text.util.StringDecoder;
-import com.google.android.gms.f.c;
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The result of checkSignedIn's re-authentication, which uses a random password: the text of the
  * failure tells the state of the account and picks the screen. A success changes nothing.
  */
-class LoginResultHandler2 implements c {
+class LoginResultHandler2 implements OnCompleteListener {
 
     private final ASHPoints points;
 
@@ -18,10 +18,10 @@ class LoginResultHandler2 implements c {
     }
 
     @Override
-    public void a(g result) {
-        String message = (result.d() != null) ? result.d().getMessage() : "";
+    public void onComplete(Task result) {
+        String message = (result.getException() != null) ? result.getException().getMessage() : "";
         boolean handled = false;
-        if (!result.a()) {
+        if (!result.isSuccessful()) {
             if (message.equals(StringDecoder.decode(""))) {
                 handled = true;
                 points.showDashboard();

@@ -6,16 +6,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.strings.codec.text.util.StringDecoder;
-import com.google.android.gms.f.c;
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * Completion callback for a login attempt. It keeps the activity, the email that was entered and
- * the three views it updates. A true result from task.a() stores the email and submits user data;
+ * the three views it updates. A true result from task.isSuccessful() stores the email and submits user data;
  * any other result shows an error on the views.
  */
-class LoginResultHandler3 implements c {
+class LoginResultHandler3 implements OnCompleteListener {
     private final ASHPoints activity;
     private final String email;
     private final ProgressBar progressBar;
@@ -31,21 +31,21 @@ class LoginResultHandler3 implements c {
     }
 
     @Override
-    public void a(g task) {
-        task.a();
-        // Starts empty so that, when task.d() returns null, the equals() comparisons further down
+    public void onComplete(Task task) {
+        task.isSuccessful();
+        // Starts empty so that, when task.getException() returns null, the equals() comparisons further down
         // still have a receiver, and the fallback branch shows an empty message.
         String errorMessage = "";
-        if (task.d() != null) {
-            Exception exception = task.d();
+        if (task.getException() != null) {
+            Exception exception = task.getException();
             errorMessage = exception.getMessage();
         }
 
         // The branches below depend only on this call's result, not on the earlier call to
-        // task.a().
-        if (task.a()) {
+        // task.isSuccessful().
+        if (task.isSuccessful()) {
 
-            FirebaseAuth.getInstance().d();
+            FirebaseAuth.getInstance().signOut();
             // Recorded on the activity before any data is built, so the activity's later steps see
             // the email of this login.
             this.activity.pendingValue = email;

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -45,7 +45,7 @@ import helper.ActivityHelper;
 public class MainActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
-    s dialogBuilder;
+    AlertDialog.Builder dialogBuilder;
     int loadState;
     int downloadBusy;
     long downloadId;
@@ -110,14 +110,14 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.mainMenuExit:
-                dialogBuilder = new s(this);
-                dialogBuilder.a(StringDecoder.decode(""));
-                dialogBuilder.b(StringDecoder.decode(""));
-                dialogBuilder.a(R.drawable.info_black);
-                dialogBuilder.a(StringDecoder.decode(""), new ExitAppListener2(this));
-                dialogBuilder.b(StringDecoder.decode(""), new DismissCancelListener(this));
-                dialogBuilder.b();
-                dialogBuilder.c();
+                dialogBuilder = new AlertDialog.Builder(this);
+                dialogBuilder.setTitle(StringDecoder.decode(""));
+                dialogBuilder.setMessage(StringDecoder.decode(""));
+                dialogBuilder.setIcon(R.drawable.info_black);
+                dialogBuilder.setPositiveButton(StringDecoder.decode(""), new ExitAppListener2(this));
+                dialogBuilder.setNegativeButton(StringDecoder.decode(""), new DismissCancelListener(this));
+                dialogBuilder.create();
+                dialogBuilder.show();
                 return true;
             case R.id.mainMenuSettings:
                 startActivity(new Intent(this, com.rentalia.ashantenna.Settings.class));
@@ -200,15 +200,15 @@ public class MainActivity extends AppCompatActivity {
 
     // MainPageFetcher found the file's page: offer to open it (RetryClickListener2 -> loadPage)
     static void access$1500(MainActivity activity, String url) {
-        activity.dialogBuilder = new s(activity);
-        activity.dialogBuilder.a(StringDecoder.decode(""));
-        activity.dialogBuilder.b(StringDecoder.decode(""));
-        activity.dialogBuilder.a(R.drawable.download_black);
-        activity.dialogBuilder.a(false);
-        activity.dialogBuilder.a(StringDecoder.decode(""), new RetryClickListener2(activity, url));
-        activity.dialogBuilder.b(StringDecoder.decode(""), new ResetClickListener(activity));
-        activity.dialogBuilder.b();
-        activity.dialogBuilder.c();
+        activity.dialogBuilder = new AlertDialog.Builder(activity);
+        activity.dialogBuilder.setTitle(StringDecoder.decode(""));
+        activity.dialogBuilder.setMessage(StringDecoder.decode(""));
+        activity.dialogBuilder.setIcon(R.drawable.download_black);
+        activity.dialogBuilder.setCancelable(false);
+        activity.dialogBuilder.setPositiveButton(StringDecoder.decode(""), new RetryClickListener2(activity, url));
+        activity.dialogBuilder.setNegativeButton(StringDecoder.decode(""), new ResetClickListener(activity));
+        activity.dialogBuilder.create();
+        activity.dialogBuilder.show();
     }
 
     // SecondaryPageFetcher found the file's page: read it
@@ -223,15 +223,15 @@ public class MainActivity extends AppCompatActivity {
 
     // The file's link and description: the download dialog
     final void showDetails(String url, String description) {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(description);
-        dialogBuilder.a(R.drawable.download_black);
-        dialogBuilder.a(false);
-        dialogBuilder.a(StringDecoder.decode(""), new DownloadConfirmListener(this, url));
-        dialogBuilder.b(StringDecoder.decode(""), new ResetClickListener2(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(description);
+        dialogBuilder.setIcon(R.drawable.download_black);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DownloadConfirmListener(this, url));
+        dialogBuilder.setNegativeButton(StringDecoder.decode(""), new ResetClickListener2(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     // Into the folder DownloadCompleteReceiver2 moves the file from
@@ -271,23 +271,23 @@ public class MainActivity extends AppCompatActivity {
 
     // The published version is newer than this one
     final void onNumberHigher() {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(StringDecoder.decode(""));
-        dialogBuilder.a(R.drawable.download_black);
-        dialogBuilder.a(false);
-        dialogBuilder.a(StringDecoder.decode(""), new OpenLinkAndExitListener(this));
-        dialogBuilder.b(StringDecoder.decode(""), new DismissUpdateListener(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(StringDecoder.decode(""));
+        dialogBuilder.setIcon(R.drawable.download_black);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new OpenLinkAndExitListener(this));
+        dialogBuilder.setNegativeButton(StringDecoder.decode(""), new DismissUpdateListener(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     // Up to date: the text of the day, then the account check (TaskResultHandler)
     final void onNumberNotHigher() {
         showProgress();
         new Thread(new TextFetcher(this, new StringBuilder(), () -> FirebaseAuth.getInstance()
-                .b(StringDecoder.decode(""), StringDecoder.decode(""))
-                .a(this, new TaskResultHandler(this)))).start();
+                .signInWithEmailAndPassword(StringDecoder.decode(""), StringDecoder.decode(""))
+                .addOnCompleteListener(this, new TaskResultHandler(this)))).start();
     }
 
     final int getCurrentNumber() {
@@ -305,65 +305,65 @@ public class MainActivity extends AppCompatActivity {
 
     // This device is on the list
     final void onIdentifierFound() {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(StringDecoder.decode(""));
-        dialogBuilder.a(R.drawable.alert_black);
-        dialogBuilder.a(false);
-        dialogBuilder.a(StringDecoder.decode(""), new FinishActivityListener(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(StringDecoder.decode(""));
+        dialogBuilder.setIcon(R.drawable.alert_black);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new FinishActivityListener(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     final void showConnectionError() {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(StringDecoder.decode(""));
-        dialogBuilder.a(R.drawable.alert_black);
-        dialogBuilder.a(StringDecoder.decode(""), new DismissRetryListener(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(StringDecoder.decode(""));
+        dialogBuilder.setIcon(R.drawable.alert_black);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DismissRetryListener(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     final void handleTaskError() {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(StringDecoder.decode(""));
-        dialogBuilder.a(R.drawable.alert_black);
-        dialogBuilder.a(StringDecoder.decode(""), new DismissAlertListener2(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(StringDecoder.decode(""));
+        dialogBuilder.setIcon(R.drawable.alert_black);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DismissAlertListener2(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     final void showNotice(String notice) {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(notice);
-        dialogBuilder.a(R.drawable.info_black);
-        dialogBuilder.a(StringDecoder.decode(""), new DismissNoticeListener2(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(notice);
+        dialogBuilder.setIcon(R.drawable.info_black);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DismissNoticeListener2(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     final void showText(String text) {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(StringDecoder.decode(""));
-        dialogBuilder.b(text);
-        dialogBuilder.a(R.drawable.info_black);
-        dialogBuilder.a(StringDecoder.decode(""), new DialogDismissListener2(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(StringDecoder.decode(""));
+        dialogBuilder.setMessage(text);
+        dialogBuilder.setIcon(R.drawable.info_black);
+        dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DialogDismissListener2(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     final void showNews(String title, String line1, String line2, String line3, String line4,
             String line5, String line6, String button) {
-        dialogBuilder = new s(this);
-        dialogBuilder.a(title);
-        dialogBuilder.b(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6);
-        dialogBuilder.a(R.drawable.info_black);
-        dialogBuilder.a(button, new DismissPromptListener2(this));
-        dialogBuilder.b();
-        dialogBuilder.c();
+        dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6);
+        dialogBuilder.setIcon(R.drawable.info_black);
+        dialogBuilder.setPositiveButton(button, new DismissPromptListener2(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
     // The fetched texts are kept in the app's files, where the other screens read them

@@ -1,6 +1,6 @@
 package com.rentalia.ashantenna;
 
-class MainAdListener implements com.google.android.gms.ads.e.d {
+class MainAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     private final MainActivity activity;
 
@@ -9,7 +9,7 @@ class MainAdListener implements com.google.android.gms.ads.e.d {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.c result) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus result) {
         // No action needed.
     }
 }

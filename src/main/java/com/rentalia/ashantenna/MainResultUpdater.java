@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -25,15 +25,15 @@ class MainResultUpdater implements Runnable {
         if (output.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainPageFetcher.getActivity(fetcher).loadState = 0;
-            MainPageFetcher.getActivity(fetcher).dialogBuilder = new s(MainPageFetcher.getActivity(fetcher));
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(R.drawable.info_black);
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(false);
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
+            MainPageFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(MainPageFetcher.getActivity(fetcher));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
                     , (DialogInterface.OnClickListener) null);
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.b();
-            MainPageFetcher.getActivity(fetcher).dialogBuilder.c();
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.create();
+            MainPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainActivity.access$1500(MainPageFetcher.getActivity(fetcher), output);

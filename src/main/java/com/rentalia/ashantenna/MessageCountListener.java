@@ -19,19 +19,19 @@ class MessageCountListener implements ChildEventListener {
     }
 
     @Override
-    public void a(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String str) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         if (iterator.hasNext()) {
             // reads nine consecutive child values
-            String mList = (String) iterator.next().a();
-            String sTime = (String) iterator.next().a();
-            String sName = (String) iterator.next().a();
-            String key = (String) iterator.next().a();
-            String alias = (String) iterator.next().a();
-            String isUrl = (String) iterator.next().a();
-            String aspect = (String) iterator.next().a();
-            String mod = (String) iterator.next().a();
-            String chatMsg = (String) iterator.next().a();
+            String mList = (String) iterator.next().getValue();
+            String sTime = (String) iterator.next().getValue();
+            String sName = (String) iterator.next().getValue();
+            String key = (String) iterator.next().getValue();
+            String alias = (String) iterator.next().getValue();
+            String isUrl = (String) iterator.next().getValue();
+            String aspect = (String) iterator.next().getValue();
+            String mod = (String) iterator.next().getValue();
+            String chatMsg = (String) iterator.next().getValue();
             chatroom.pageIndex = chatroom.pageIndex + 1;
             if (chatMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
                 chatroom.messageCount = chatroom.messageCount + 1;
@@ -42,7 +42,7 @@ class MessageCountListener implements ChildEventListener {
             } else {
                 span.setSpan(new ForegroundColorSpan(-16777216), 0, span.length(), 18);
             }
-            chatroom.actionBar.b(span);
+            chatroom.actionBar.setSubtitle(span);
         }
     }
 
@@ -51,15 +51,15 @@ class MessageCountListener implements ChildEventListener {
     }
 
     @Override
-    public void b(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String s) {
         this.chatroom.pageIndex = 0;
         this.chatroom.messageCount = 0;
-        this.chatroom.messagesRef.b(this.chatroom.messageListener);
-        this.chatroom.messagesRef.a(chatroom.messageListener);
+        this.chatroom.messagesRef.removeEventListener(this.chatroom.messageListener);
+        this.chatroom.messagesRef.addChildEventListener(chatroom.messageListener);
     }
 
     @Override
-    public void c(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String s) {
     }
 
     @Override

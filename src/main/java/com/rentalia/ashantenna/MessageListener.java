@@ -22,7 +22,7 @@ class MessageListener implements ValueEventListener {
         } else {
             chatroom.roomTitle = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
         }
-        chatroom.messagesRef.c(this);
+        chatroom.messagesRef.removeEventListener(this);
         chatroom.showLoginSignup();
         return;
     }

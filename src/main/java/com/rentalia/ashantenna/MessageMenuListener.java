@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.ui.toast.Callback;
 import com.strings.codec.text.util.StringDecoder;
 
-class MessageMenuListener implements androidx.appcompat.widget.cq {
+class MessageMenuListener implements android.widget.PopupMenu.OnMenuItemClickListener {
     private final Chatroom chatroom;
     private final TextView textView;
     private final String message;
     private final LinearLayout layout;
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         Callback notification;
         switch (item.getItemId()) {
             case R.id.blueMsgMenuCopy:

@@ -19,19 +19,19 @@ class MessageRowBuilder implements ChildEventListener {
     }
 
     @Override
-    public void a(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String str) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         while (iterator.hasNext()) {
             // each row consumes nine consecutive child values
-            String mList = (String) iterator.next().a();
-            String sTime = (String) iterator.next().a();
-            String sName = (String) iterator.next().a();
-            String key = (String) iterator.next().a();
-            String alias = (String) iterator.next().a();
-            String isUrl = (String) iterator.next().a();
-            String aspect = (String) iterator.next().a();
-            String mod = (String) iterator.next().a();
-            String chatMsg = (String) iterator.next().a();
+            String mList = (String) iterator.next().getValue();
+            String sTime = (String) iterator.next().getValue();
+            String sName = (String) iterator.next().getValue();
+            String key = (String) iterator.next().getValue();
+            String alias = (String) iterator.next().getValue();
+            String isUrl = (String) iterator.next().getValue();
+            String aspect = (String) iterator.next().getValue();
+            String mod = (String) iterator.next().getValue();
+            String chatMsg = (String) iterator.next().getValue();
             LinearLayout table = (LinearLayout) this.chatroom.dialog.findViewById(R.id.layout2);
             LinearLayout innerLin = new LinearLayout(this.chatroom);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
@@ -72,11 +72,11 @@ class MessageRowBuilder implements ChildEventListener {
     }
 
     @Override
-    public void b(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String s) {
     }
 
     @Override
-    public void c(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String s) {
     }
 
     @Override

@@ -82,8 +82,8 @@ public class MoreHacks extends AppCompatActivity {
 
         Class crosshairServiceCompiledClass;
         actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         try {
             crosshairServiceCompiledClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -454,15 +454,15 @@ void downloadGlitchFile(String fileUrls) {
     void showGlitchDownloadDialog(final String downloadString, final String fileNames) {
 
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchClickListener(MoreHacks.this, downloadString));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchClickListener(MoreHacks.this, downloadString));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
     public void SkinResourcesDownload(View v) {
@@ -502,15 +502,15 @@ void downloadGlitchFile(String fileUrls) {
 
     final void showSkinDownloadDialog(final String downloadStrings, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartDetailFetchClickListener(MoreHacks.this, downloadStrings));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelDialogClickListener2(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartDetailFetchClickListener(MoreHacks.this, downloadStrings));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelDialogClickListener2(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
 
@@ -550,15 +550,15 @@ void downloadGlitchFile(String fileUrls) {
 
     final void showSakuraDownloadDialog(final String urlMaps, final String nameMaps) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(nameMaps).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new RetryClickListener3(MoreHacks.this, urlMaps));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener2(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new RetryClickListener3(MoreHacks.this, urlMaps));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener2(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
     public void AlokResourcesDownload(View v) {
@@ -597,15 +597,15 @@ void downloadGlitchFile(String fileUrls) {
 
     final void showAlokDownloadDialog(final String urlMapnss, final String nameMapss) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(nameMapss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ReloadClickListener2(MoreHacks.this, urlMapnss));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new DismissClickListener3(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ReloadClickListener2(MoreHacks.this, urlMapnss));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new DismissClickListener3(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
     public void CustomResourcesDownload(View v) {
@@ -644,15 +644,15 @@ void downloadGlitchFile(String fileUrls) {
 
     final void showCustomDownloadDialog(final String urlMapnsss, final String nameMapss) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(nameMapss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchListener(MoreHacks.this, urlMapnsss));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CloseListener(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchListener(MoreHacks.this, urlMapnsss));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CloseListener(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
     public void GlitchOFF(View v) {
@@ -772,15 +772,15 @@ void downloadGlitchFile(String fileUrls) {
 
     final void showOffDownloadDialog(final String urlMapsss, final String nameMapsss) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alertBuilder.b(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+        alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(nameMapsss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        alertBuilder.a(R.drawable.download_black);
-        alertBuilder.a(false);
-        alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ConfirmFetchListener(MoreHacks.this, urlMapsss));
-        alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelFetchListener(MoreHacks.this));
-        alertBuilder.b();
-        alertBuilder.c();
+        alertBuilder.setIcon(R.drawable.download_black);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ConfirmFetchListener(MoreHacks.this, urlMapsss));
+        alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelFetchListener(MoreHacks.this));
+        alertBuilder.create();
+        alertBuilder.show();
     }
 
     private void runGlitchCopy(final String myTask) {
@@ -1273,9 +1273,9 @@ void downloadGlitchFile(String fileUrls) {
     }
 
     final void showAlert() {
-        new AlertDialog.Builder(MoreHacks.this).a(R.drawable.alert_black)
-                .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new DismissClickListener4(MoreHacks.this)).b()
+        new AlertDialog.Builder(MoreHacks.this).setIcon(R.drawable.alert_black)
+                .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+                .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new DismissClickListener4(MoreHacks.this)).create()
                 .show();
     }
 
@@ -1438,10 +1438,10 @@ void downloadGlitchFile(String fileUrls) {
         if (background4.exists()) {
             layout1.setBackgroundColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
 
-            actionBar.a(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
-            Spannable text = new SpannableString(actionBar.b());
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
+            Spannable text = new SpannableString(actionBar.getTitle());
             text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            actionBar.a(text);
+            actionBar.setTitle(text);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -1461,10 +1461,10 @@ void downloadGlitchFile(String fileUrls) {
             }
         } else {
             layout1.setBackgroundColor(Color.WHITE);
-            actionBar.a(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
-            Spannable text = new SpannableString(actionBar.b());
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
+            Spannable text = new SpannableString(actionBar.getTitle());
             text.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            actionBar.a(text);
+            actionBar.setTitle(text);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();

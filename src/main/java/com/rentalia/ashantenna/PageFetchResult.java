@@ -22,14 +22,14 @@ class PageFetchResult implements Runnable {
         if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             PageFetchTask3.getOwner(this.parent).progressDialog.dismiss();
             PageFetchTask3.getOwner(this.parent).downloadBusy = 0;
-            PageFetchTask3.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(PageFetchTask3.getOwner(this.parent));
-            PageFetchTask3.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            PageFetchTask3.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            PageFetchTask3.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
-            PageFetchTask3.getOwner(this.parent).alertBuilder.a(false);
-            PageFetchTask3.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            PageFetchTask3.getOwner(this.parent).alertBuilder.b();
-            PageFetchTask3.getOwner(this.parent).alertBuilder.c();
+            PageFetchTask3.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(PageFetchTask3.getOwner(this.parent));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageFetchTask3.getOwner(this.parent).alertBuilder.setIcon(R.drawable.info_black);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.setCancelable(false);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            PageFetchTask3.getOwner(this.parent).alertBuilder.create();
+            PageFetchTask3.getOwner(this.parent).alertBuilder.show();
             return;
         }
         PageFetchTask3.getOwner(this.parent).downloadGlitchFile(charSequence);

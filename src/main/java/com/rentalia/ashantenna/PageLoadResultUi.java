@@ -32,14 +32,14 @@ class PageLoadResultUi implements Runnable {
         if (secondName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             PageLoader.getHost(loader).progressDialog.dismiss();
             PageLoader.getHost(loader).downloadBusy = 0;
-            PageLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.s(PageLoader.getHost(loader));
-            PageLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            PageLoader.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            PageLoader.getHost(loader).alertBuilder.a(R.drawable.info_black);
-            PageLoader.getHost(loader).alertBuilder.a(false);
-            PageLoader.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            PageLoader.getHost(loader).alertBuilder.b();
-            PageLoader.getHost(loader).alertBuilder.c();
+            PageLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(PageLoader.getHost(loader));
+            PageLoader.getHost(loader).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageLoader.getHost(loader).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            PageLoader.getHost(loader).alertBuilder.setIcon(R.drawable.info_black);
+            PageLoader.getHost(loader).alertBuilder.setCancelable(false);
+            PageLoader.getHost(loader).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            PageLoader.getHost(loader).alertBuilder.create();
+            PageLoader.getHost(loader).alertBuilder.show();
         } else {
             PageLoader.getHost(loader).progressDialog.dismiss();
             PageLoader.getHost(loader).showSakuraDownloadDialog(secondName, secondURL);

@@ -9,7 +9,7 @@ class PointsIncrementer implements Runnable {
     public void run() {
 // This code will always run on the UI thread, therefore is safe to modify UI elements.
         TextView baggins;
-        baggins = (TextView) points.actionBar.a().findViewById(R.id.pointsText);
+        baggins = (TextView) points.actionBar.getCustomView().findViewById(R.id.pointsText);
         long ascebc = Long.parseLong(baggins.getText().toString()) + 1;
         baggins.setText(Long.toString(ascebc));
         points.scheduleTextUpdate();

@@ -8,7 +8,7 @@ class PointsUpdateTask implements Runnable {
     @Override
     public void run() {
         // While the action bar shows other points than the points file holds, count on by one
-        TextView shown = (TextView) points.actionBar.a().findViewById(R.id.pointsText);
+        TextView shown = (TextView) points.actionBar.getCustomView().findViewById(R.id.pointsText);
         TextView stored = new TextView(points);
         points.loadTextFromFile(stored, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         if (!shown.getText().toString().equals(stored.getText().toString())) {

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ProgressFragment extends androidx.d.a.f {
+public class ProgressFragment extends androidx.fragment.app.Fragment {
     @Override
-    public View a(LayoutInflater layoutInflater,
+    public View onCreateView(LayoutInflater layoutInflater,
                              ViewGroup container, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.progress_layout, container,
                 false);

@@ -38,8 +38,8 @@ public class Purgatory extends AppCompatActivity {
         ProgressBar progressBar =(ProgressBar) findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         String m1 = Environment.getExternalStorageDirectory().toString();
         String m2 = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
@@ -160,15 +160,15 @@ public class Purgatory extends AppCompatActivity {
 
     final void showConfirmDialog() {
         AlertDialog.Builder iconBuilder = new AlertDialog.Builder(this)
-                .a(R.drawable.alert_black);
+                .setIcon(R.drawable.alert_black);
         new AlertTexts(this);
-        AlertDialog.Builder titleBuilder = iconBuilder.a(AlertTexts.getTitle());
+        AlertDialog.Builder titleBuilder = iconBuilder.setTitle(AlertTexts.getTitle());
         new AlertTexts(this);
-        AlertDialog.Builder messageBuilder = titleBuilder.b(AlertTexts.getMessage());
+        AlertDialog.Builder messageBuilder = titleBuilder.setMessage(AlertTexts.getMessage());
         new AlertTexts(this);
         messageBuilder
-                .a(AlertTexts.getButtonText(), new DismissClickListener5(this))
-                .b()
+                .setPositiveButton(AlertTexts.getButtonText(), new DismissClickListener5(this))
+                .create()
                 .show();
     }
 
@@ -226,15 +226,15 @@ public class Purgatory extends AppCompatActivity {
 
     private void showInfoDialog(String message){
         new AlertDialog.Builder(this)
-                .a(R.drawable.info_black)
-                .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
-                .b(new StringBuffer().append(new StringBuffer()
+                .setIcon(R.drawable.info_black)
+                .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                .setMessage(new StringBuffer().append(new StringBuffer()
                         .append(new StringBuffer()
                                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                                 .append(getVersionName()).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(message).toString())
-                .a(false)
-                .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new BackClickListener(this))
-                .b()
+                .setCancelable(false)
+                .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), new BackClickListener(this))
+                .create()
                 .show();
 
     }

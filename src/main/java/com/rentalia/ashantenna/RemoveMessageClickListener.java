@@ -21,7 +21,7 @@ class RemoveMessageClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int id) {
         chatroom.attempts = 1;
         chatroom.month = 1;
-        chatroom.chatRef.a(message).b();
+        chatroom.chatRef.child(message).removeValue();
         layout.setVisibility(View.GONE);
     }
 }

@@ -31,7 +31,7 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             dialog.dismiss();
             toast.setText(StringDecoder.decode(""));
         } else {
-            String key = chatroom.reference.a().d();
+            String key = chatroom.reference.push().getKey();
             // Fresh pickers hold the current date and time
             DatePicker datePicker = new DatePicker(chatroom);
             TimePicker timePicker = new TimePicker(chatroom);
@@ -44,7 +44,7 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             post.put(StringDecoder.decode(""), chatroom.category);
             post.put(StringDecoder.decode(""), message);
             post.put(StringDecoder.decode(""), reasonInput.getText().toString());
-            chatroom.reference.a(key).a(post);
+            chatroom.reference.child(key).setValue(post);
             toast.setText(StringDecoder.decode(""));
         }
         toast.show(3000L);

@@ -30,8 +30,8 @@ class ResponseHandler implements Runnable {
                     ContentLoader.getChatroom(loader).baseHour=hour;
                     ContentLoader.getChatroom(loader).chatTag=tag;
 
-                    ContentLoader.getChatroom(loader).chatRef.a(ContentLoader.getChatroom(loader).chatListener);
-                    ContentLoader.getChatroom(loader).messagesRef.a(ContentLoader.getChatroom(loader).messageListener);
+                    ContentLoader.getChatroom(loader).chatRef.addChildEventListener(ContentLoader.getChatroom(loader).chatListener);
+                    ContentLoader.getChatroom(loader).messagesRef.addChildEventListener(ContentLoader.getChatroom(loader).messageListener);
 
                     ContentLoader.getChatroom(loader).scheduleTimeout();
                 }

@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -23,18 +23,18 @@ class ResultCheckTask implements Runnable {
         if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
             SecondaryDetailFetcher.getActivity(owner).loadState = 0;
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder = new s(SecondaryDetailFetcher.getActivity(owner));
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder = new AlertDialog.Builder(SecondaryDetailFetcher.getActivity(owner));
             SecondaryDetailFetcher.getActivity(owner).dialogBuilder
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+                    .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             SecondaryDetailFetcher.getActivity(owner).dialogBuilder
-                    .b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.a(R.drawable.info_black);
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.a(false);
+                    .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.setIcon(R.drawable.info_black);
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.setCancelable(false);
             SecondaryDetailFetcher.getActivity(owner).dialogBuilder
-                    .a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+                    .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.b();
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.c();
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.create();
+            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.show();
         } else {
             SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
             SecondaryDetailFetcher.getActivity(owner).showDetails(title, body);

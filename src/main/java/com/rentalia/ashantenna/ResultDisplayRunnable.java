@@ -22,15 +22,15 @@ class ResultDisplayRunnable implements Runnable {
         if (s1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             host.host.progressDialog.dismiss();
             host.host.downloadBusy = 0;
-            host.host.alertBuilder = new androidx.appcompat.app.s(host.host);
-            host.host.alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            host.host.alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            host.host.alertBuilder.a(R.drawable.info_black);
-            host.host.alertBuilder.a(false);
-            host.host.alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+            host.host.alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(host.host);
+            host.host.alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            host.host.alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            host.host.alertBuilder.setIcon(R.drawable.info_black);
+            host.host.alertBuilder.setCancelable(false);
+            host.host.alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            host.host.alertBuilder.b();
-            host.host.alertBuilder.c();
+            host.host.alertBuilder.create();
+            host.host.alertBuilder.show();
         } else {
             host.host.progressDialog.dismiss();
             host.host.showCustomDownloadDialog(s1, s2);

@@ -9,7 +9,7 @@ class ResultSaveTask implements Runnable {
 
     @Override
     public void run() {
-        this.service.databaseRef.a(this.service.nodeKey).a(this.entryKey).a(this.values);
+        this.service.databaseRef.child(this.service.nodeKey).child(this.entryKey).setValue(this.values);
         this.service.stopSelf();
     }
 

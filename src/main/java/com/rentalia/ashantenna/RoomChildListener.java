@@ -17,20 +17,20 @@ class RoomChildListener implements ChildEventListener {
     }
 
     @Override
-    public void a(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String str) {
         Chatroom.showMessages(this.chatroom, snapshot);
     }
 
     @Override
-    public void b(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String s) {
         if (this.chatroom.month == 0) {
             LinearLayout lay1 = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
             ScrollView scrollView1 = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
             int position = scrollView1.getScrollY();
             lay1.removeAllViews();
             this.chatroom.chatLog.setText("");
-            this.chatroom.chatRef.b(this.chatroom.chatListener);
-            this.chatroom.chatRef.a(this.chatroom.chatListener);
+            this.chatroom.chatRef.removeEventListener(this.chatroom.chatListener);
+            this.chatroom.chatRef.addChildEventListener(this.chatroom.chatListener);
             if (lay1.getChildCount() > 0) {
                 scrollView1.setScrollY(position);
             }
@@ -45,7 +45,7 @@ class RoomChildListener implements ChildEventListener {
     }
 
     @Override
-    public void c(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String s) {
     }
 
     @Override
@@ -63,8 +63,8 @@ class RoomChildListener implements ChildEventListener {
         this.chatroom.chatLog.setText(txt1);
         Chatroom.writeFileText(this.chatroom, txt1, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         this.chatroom.chatLog.setText("");
-        this.chatroom.chatRef.b(this.chatroom.chatListener);
-        this.chatroom.chatRef.a(this.chatroom.chatListener);
+        this.chatroom.chatRef.removeEventListener(this.chatroom.chatListener);
+        this.chatroom.chatRef.addChildEventListener(this.chatroom.chatListener);
         if (lay1.getChildCount() > 0) {
             scrollView1.setScrollY(position);
         }

@@ -44,8 +44,8 @@ public class Rules extends AppCompatActivity {
         actionBar = getSupportActionBar();
         // getSupportActionBar returns null when the theme provides no action bar, so the
         // activity's theme must supply one or these calls throw.
-        actionBar.a(true);
-        actionBar.b(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         String sdCard = Environment.getExternalStorageDirectory().toString();
         // A marker file on external storage selects the dark colours
@@ -55,12 +55,12 @@ public class Rules extends AppCompatActivity {
         if (themeCheck.exists())
         {
             rootLayout.setBackgroundColor (Color.BLACK);
-            actionBar.a (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa")))))))))))));
-            Spannable text = new SpannableString(actionBar.b());
+            actionBar.setBackgroundDrawable (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa")))))))))))));
+            Spannable text = new SpannableString(actionBar.getTitle());
             // The span runs from 0 to the title length, covering the whole title;
             // INCLUSIVE_INCLUSIVE also covers text later inserted at either end.
             text.setSpan( new android.text.style.ForegroundColorSpan(Color.WHITE), 0, text.length(), android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            actionBar.a(text);
+            actionBar.setTitle(text);
             // setStatusBarColor and setNavigationBarColor exist from API 21 on; without this guard
             // older devices would fail at these calls.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -86,10 +86,10 @@ public class Rules extends AppCompatActivity {
         else
         {
             rootLayout.setBackgroundColor (Color.WHITE);
-            actionBar.a (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+B0prMjxwYHoTDiRVS34VdkVJExALellnOC5jQB8CFR4MBDAte1wdEHIGbzk/L2dPMT4SV308HXUYDRgWAB9dZCcVfXkxEiQfWzEVK0FIDBcXeVk7PxFrVgQOI39bPxJ3FE4aZgQa")))))))))))));
-            Spannable text = new SpannableString(actionBar.b());
+            actionBar.setBackgroundDrawable (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+B0prMjxwYHoTDiRVS34VdkVJExALellnOC5jQB8CFR4MBDAte1wdEHIGbzk/L2dPMT4SV308HXUYDRgWAB9dZCcVfXkxEiQfWzEVK0FIDBcXeVk7PxFrVgQOI39bPxJ3FE4aZgQa")))))))))))));
+            Spannable text = new SpannableString(actionBar.getTitle());
             text.setSpan( new android.text.style.ForegroundColorSpan(Color.BLACK), 0, text.length(), android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            actionBar.a(text);
+            actionBar.setTitle(text);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 Window window = getWindow();
@@ -223,18 +223,18 @@ public class Rules extends AppCompatActivity {
         {
             // Layout and action bar use the same encoded colour string in this branch.
             layout.setBackgroundColor (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa"))))))))))));
-            actionBar.a (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa")))))))))))));
-            Spannable text = new SpannableString(actionBar.b());
+            actionBar.setBackgroundDrawable (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa")))))))))))));
+            Spannable text = new SpannableString(actionBar.getTitle());
             text.setSpan( new android.text.style.ForegroundColorSpan(Color.WHITE), 0, text.length(), android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-            actionBar.a(text);
+            actionBar.setTitle(text);
         }
         else
             {
                 layout.setBackgroundColor (Color.WHITE);
-                actionBar.a (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+B0prMjxwYHoTDiRVS34VdkVJExALellnOC5jQB8CFR4MBDAte1wdEHIGbzk/L2dPMT4SV308HXUYDRgWAB9dZCcVfXkxEiQfWzEVK0FIDBcXeVk7PxFrVgQOI39bPxJ3FE4aZgQa")))))))))))));
-                Spannable text = new SpannableString(actionBar.b());
+                actionBar.setBackgroundDrawable (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+B0prMjxwYHoTDiRVS34VdkVJExALellnOC5jQB8CFR4MBDAte1wdEHIGbzk/L2dPMT4SV308HXUYDRgWAB9dZCcVfXkxEiQfWzEVK0FIDBcXeVk7PxFrVgQOI39bPxJ3FE4aZgQa")))))))))))));
+                Spannable text = new SpannableString(actionBar.getTitle());
                 text.setSpan( new android.text.style.ForegroundColorSpan(Color.BLACK), 0, text.length(), android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE );
-                actionBar.a(text);
+                actionBar.setTitle(text);
             }
         }
 

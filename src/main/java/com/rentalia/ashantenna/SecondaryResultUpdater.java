@@ -3,7 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s;
+import androidx.appcompat.app.AlertDialog;
 
 import com.strings.codec.text.util.StringDecoder;
 
@@ -25,15 +25,15 @@ class SecondaryResultUpdater implements Runnable {
         if (output.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             SecondaryPageFetcher.getActivity(fetcher).loadState = 0;
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder = new s(SecondaryPageFetcher.getActivity(fetcher));
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.a(R.drawable.info_black);
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.a(false);
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(SecondaryPageFetcher.getActivity(fetcher));
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
                     , (DialogInterface.OnClickListener) null);
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.b();
-            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.c();
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.create();
+            SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainActivity.access$1700(SecondaryPageFetcher.getActivity(fetcher), output);

@@ -21,15 +21,15 @@ class SelectResultRunnable implements Runnable {
         if (s1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SelectFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
             SelectFetchRunnable.getActivity(fetcher).downloadBusy = 0;
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.s(SelectFetchRunnable.getActivity(fetcher));
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.a(R.drawable.info_black);
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.a(false);
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(SelectFetchRunnable.getActivity(fetcher));
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.setIcon(R.drawable.info_black);
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.setCancelable(false);
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.b();
-            SelectFetchRunnable.getActivity(fetcher).alertBuilder.c();
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.create();
+            SelectFetchRunnable.getActivity(fetcher).alertBuilder.show();
         } else {
             SelectFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
             SelectFetchRunnable.getActivity(fetcher).showOffDownloadDialog(s1, s2);

@@ -27,7 +27,7 @@ class SendDialogClickListener implements DialogInterface.OnClickListener {
 
         }else {
             chatroom.sessionStarted=1;
-            chatroom.roomRef.a(text).a(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).a((Object) input.getText().toString());
+            chatroom.roomRef.child(text).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
             outputView.setText(input.getText().toString());
         }
         ChatroomService.hideKeyboard(chatroom,chatroom.floatingView);

@@ -7,28 +7,28 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.r;
-import androidx.appcompat.app.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.dialogs.MessageDialogs;
 import com.strings.codec.text.util.StringDecoder;
 
 import helper.ActivityHelper;
 
-public class Settings extends t {
+public class Settings extends AppCompatActivity {
     // The two option dialogs; their buttons save the chosen option and close them
-    r dialog;
-    r dialog2;
+    AppCompatDialog dialog;
+    AppCompatDialog dialog2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityHelper.init(this, StringDecoder.decode(""));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        a_2 actionBar = a();
-        actionBar.a(true);
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         // Each row shows its saved option as that option's listener writes it: key, then each option's value and state text
         showSaved(R.id.freefireTypeText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
                 new String[] {StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))},
@@ -53,7 +53,7 @@ public class Settings extends t {
     // Free Fire type: two options
     public void FreefireType(View view) {
         TextView typeText = (TextView) findViewById(R.id.freefireTypeText);
-        dialog = new r(this);
+        dialog = new AppCompatDialog(this);
         dialog.setContentView(optionButtons(new ConfirmTextClickListener(this, typeText),
                 new ResetTextClickListener(this, typeText)));
         dialog.show();
@@ -62,7 +62,7 @@ public class Settings extends t {
     // Chat theme: three options
     public void ChatTheme(View view) {
         TextView themeText = (TextView) findViewById(R.id.chatThemeText);
-        dialog2 = new r(this);
+        dialog2 = new AppCompatDialog(this);
         dialog2.setContentView(optionButtons(new DialogClickListener(this, themeText),
                 new PrimaryActionClickListener(this, themeText), new SecondaryActionClickListener(this, themeText)));
         dialog2.show();

@@ -18,12 +18,12 @@ class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteList
 
     @Override
     public void onComplete(com.google.android.gms.tasks.Task task) {
-        task.a();
+        task.isSuccessful();
         String message = "";
-        if (task.d() != null)
-            message = task.d().getMessage();
-        if (task.a()) {
-            FirebaseAuth.getInstance().d();
+        if (task.getException() != null)
+            message = task.getException().getMessage();
+        if (task.isSuccessful()) {
+            FirebaseAuth.getInstance().signOut();
             owner.email = value;
             String id = MessageDialogs.getValue(owner, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             if (id.equals("")) {

@@ -22,14 +22,14 @@ class SourceFetchResult implements Runnable {
         if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SourceFetchTask.getOwner(this.parent).progressDialog.dismiss();
             SourceFetchTask.getOwner(this.parent).downloadBusy = 0;
-            SourceFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.s(SourceFetchTask.getOwner(this.parent));
-            SourceFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SourceFetchTask.getOwner(this.parent).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SourceFetchTask.getOwner(this.parent).alertBuilder.a(R.drawable.info_black);
-            SourceFetchTask.getOwner(this.parent).alertBuilder.a(false);
-            SourceFetchTask.getOwner(this.parent).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            SourceFetchTask.getOwner(this.parent).alertBuilder.b();
-            SourceFetchTask.getOwner(this.parent).alertBuilder.c();
+            SourceFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(SourceFetchTask.getOwner(this.parent));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            SourceFetchTask.getOwner(this.parent).alertBuilder.setIcon(R.drawable.info_black);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.setCancelable(false);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            SourceFetchTask.getOwner(this.parent).alertBuilder.create();
+            SourceFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
         SourceFetchTask.getOwner(this.parent).downloadSakuraFile(charSequence);

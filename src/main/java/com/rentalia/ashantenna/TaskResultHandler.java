@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class TaskResultHandler implements com.google.android.gms.f.c {
+class TaskResultHandler implements com.google.android.gms.tasks.OnCompleteListener {
     private final MainActivity activity;
 
     TaskResultHandler(MainActivity activity) {
@@ -12,11 +12,11 @@ class TaskResultHandler implements com.google.android.gms.f.c {
     }
 
     @Override
-    public void a(com.google.android.gms.f.g task) {
-        task.a();
-        String updateCheckerMessage = task.d() != null && task.d().getMessage() != null ? task.d().getMessage() : "";
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        task.isSuccessful();
+        String updateCheckerMessage = task.getException() != null && task.getException().getMessage() != null ? task.getException().getMessage() : "";
         activity.progressDialog.dismiss();
-        if (!task.a()) {
+        if (!task.isSuccessful()) {
             boolean taskFlag = false;
 
             if (updateCheckerMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {

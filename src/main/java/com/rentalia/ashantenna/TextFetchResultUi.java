@@ -26,14 +26,14 @@ class TextFetchResultUi implements Runnable {
         if (secondURL.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             TextFetcher2.getHost(loader).progressDialog.dismiss();
             TextFetcher2.getHost(loader).downloadBusy = 0;
-            TextFetcher2.getHost(loader).alertBuilder = new androidx.appcompat.app.s(TextFetcher2.getHost(loader));
-            TextFetcher2.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            TextFetcher2.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            TextFetcher2.getHost(loader).alertBuilder.a(R.drawable.info_black);
-            TextFetcher2.getHost(loader).alertBuilder.a(false);
-            TextFetcher2.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            TextFetcher2.getHost(loader).alertBuilder.b();
-            TextFetcher2.getHost(loader).alertBuilder.c();
+            TextFetcher2.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(TextFetcher2.getHost(loader));
+            TextFetcher2.getHost(loader).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TextFetcher2.getHost(loader).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TextFetcher2.getHost(loader).alertBuilder.setIcon(R.drawable.info_black);
+            TextFetcher2.getHost(loader).alertBuilder.setCancelable(false);
+            TextFetcher2.getHost(loader).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            TextFetcher2.getHost(loader).alertBuilder.create();
+            TextFetcher2.getHost(loader).alertBuilder.show();
         } else {
             TextFetcher2.getHost(loader).downloadAlokFile(secondURL);
         }

@@ -26,14 +26,14 @@ class TitleResultUi implements Runnable {
         if (secondURL.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             TitleFetcher.getHost(loader).progressDialog.dismiss();
             TitleFetcher.getHost(loader).downloadBusy = 0;
-            TitleFetcher.getHost(loader).alertBuilder = new androidx.appcompat.app.s(TitleFetcher.getHost(loader));
-            TitleFetcher.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            TitleFetcher.getHost(loader).alertBuilder.b(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            TitleFetcher.getHost(loader).alertBuilder.a(R.drawable.info_black);
-            TitleFetcher.getHost(loader).alertBuilder.a(false);
-            TitleFetcher.getHost(loader).alertBuilder.a(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
-            TitleFetcher.getHost(loader).alertBuilder.b();
-            TitleFetcher.getHost(loader).alertBuilder.c();
+            TitleFetcher.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(TitleFetcher.getHost(loader));
+            TitleFetcher.getHost(loader).alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TitleFetcher.getHost(loader).alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            TitleFetcher.getHost(loader).alertBuilder.setIcon(R.drawable.info_black);
+            TitleFetcher.getHost(loader).alertBuilder.setCancelable(false);
+            TitleFetcher.getHost(loader).alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), (DialogInterface.OnClickListener) null);
+            TitleFetcher.getHost(loader).alertBuilder.create();
+            TitleFetcher.getHost(loader).alertBuilder.show();
         } else {
             TitleFetcher.getHost(loader).downloadCustomFile(secondURL);
         }

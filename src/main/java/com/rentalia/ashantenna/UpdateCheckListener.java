@@ -106,7 +106,7 @@ class UpdateCheckListener implements ValueEventListener {
             }
         }
         glitchUse.updateBackground(file);
-        glitchUse.databaseReference.c(this);
+        glitchUse.databaseReference.removeEventListener(this);
     }
 
     /**

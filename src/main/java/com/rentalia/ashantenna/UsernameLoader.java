@@ -13,9 +13,9 @@ class UsernameLoader implements com.google.firebase.database.ValueEventListener 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot){
         // Takes the value of the first child stored under this device's node, if it has one
-        Iterator children = dataSnapshot.a(owner.deviceId).d().iterator();
+        Iterator children = dataSnapshot.child(owner.deviceId).getChildren().iterator();
         if (children.hasNext()) {
-            String username = (String) ((DataSnapshot) children.next()).a();
+            String username = (String) ((DataSnapshot) children.next()).getValue();
             ((EditText) owner.findViewById(R.id.usernameEditText)).setText(username);
         }
     }

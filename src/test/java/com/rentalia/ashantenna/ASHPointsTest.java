@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -90,7 +90,7 @@ public class ASHPointsTest {
 
     private Object stored(String path) {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().a(path).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
             }
@@ -156,12 +156,12 @@ public class ASHPointsTest {
     public void reauthenticationResults() {
         open();
         // A failure text none of the known ones matches: the dashboard.
-        new LoginResultHandler2(points).a(new g(new Exception("The password is wrong.")));
+        new LoginResultHandler2(points).onComplete(new Task(new Exception("The password is wrong.")));
         idle();
         assertNotNull(points.findViewById(R.id.earnButton));
         // A success changes nothing.
         points.setContentView(R.layout.progress_layout);
-        new LoginResultHandler2(points).a(new g(null));
+        new LoginResultHandler2(points).onComplete(new Task(null));
         assertNull(points.findViewById(R.id.earnButton));
     }
 
@@ -233,7 +233,7 @@ public class ASHPointsTest {
 
     @Test
     public void takenUsernameIsMarkedRed() {
-        FirebaseDatabase.getInstance().a("other/k1").setValue("bob");
+        FirebaseDatabase.getInstance().getReference("other/k1").setValue("bob");
         signupScreen();
         type(R.id.usernameEditText, "bob");
         click(R.id.nextButton);
@@ -246,21 +246,21 @@ public class ASHPointsTest {
     // encoded) holds a '/': openFileInput refuses it, and the sign-in stops there.
     @Test
     public void signInWithTheRightNameKeepsItAndSignsOut() {
-        FirebaseDatabase.getInstance().a("other/k1").setValue("bob");
-        FirebaseAuth.getInstance().a(DEVICE, "carol");
-        FirebaseAuth.getInstance().d();
+        FirebaseDatabase.getInstance().getReference("other/k1").setValue("bob");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(DEVICE, "carol");
+        FirebaseAuth.getInstance().signOut();
         signupScreen();
         type(R.id.usernameEditText, "carol");
         assertThrows(IllegalArgumentException.class, () -> click(R.id.nextButton));
         assertEquals("carol", points.pendingValue);
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void signInWithAWrongNameShowsTheError() {
-        FirebaseDatabase.getInstance().a("other/k1").setValue("bob");
-        FirebaseAuth.getInstance().a(DEVICE, "carol");
-        FirebaseAuth.getInstance().d();
+        FirebaseDatabase.getInstance().getReference("other/k1").setValue("bob");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(DEVICE, "carol");
+        FirebaseAuth.getInstance().signOut();
         signupScreen();
         type(R.id.usernameEditText, "dave");
         click(R.id.nextButton);
@@ -270,7 +270,7 @@ public class ASHPointsTest {
 
     @Test
     public void forgotUsernameFillsTheStoredName() {
-        FirebaseDatabase.getInstance().a(DEVICE + "/k1").setValue("erin");
+        FirebaseDatabase.getInstance().getReference(DEVICE + "/k1").setValue("erin");
         signupScreen();
         click(R.id.forgotUsernameButton);
         assertEquals("erin", text(R.id.usernameEditText).getText().toString());
@@ -326,7 +326,7 @@ public class ASHPointsTest {
         assertNotNull(stored(DEVICE));
         assertNotNull(points.uid);
         assertNotNull(points.findViewById(R.id.earnButton));
-        assertEquals(null, FirebaseAuth.getInstance().b(DEVICE, "frank").d());
+        assertEquals(null, FirebaseAuth.getInstance().signInWithEmailAndPassword(DEVICE, "frank").getException());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class ChatroomServiceTest {
 
     private ChatroomService start(String... messages) {
         for (int i = 0; i < messages.length; i++) {
-            FirebaseDatabase.getInstance().a(ROOM).a("m" + i).a(TEXT).setValue(messages[i]);
+            FirebaseDatabase.getInstance().getReference(ROOM).child("m" + i).child(TEXT).setValue(messages[i]);
         }
         ChatroomService service = Robolectric.buildService(ChatroomService.class).create().get();
         idle();
@@ -93,7 +93,7 @@ public class ChatroomServiceTest {
 
     private static Object read(String path) {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().a(path).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
@@ -115,7 +115,7 @@ public class ChatroomServiceTest {
         assertEquals("hello", textOf(list(service).getChildAt(0)));
         assertEquals("world", textOf(list(service).getChildAt(1)));
         assertEquals(View.VISIBLE, service.floatingView.findViewById(R.id.relativeLayoutParent).getVisibility());
-        FirebaseDatabase.getInstance().a(ROOM).a("m2").a(TEXT).setValue("again");
+        FirebaseDatabase.getInstance().getReference(ROOM).child("m2").child(TEXT).setValue("again");
         idle();
         assertEquals(3, list(service).getChildCount());
         assertEquals("again", textOf(list(service).getChildAt(2)));
@@ -141,12 +141,12 @@ public class ChatroomServiceTest {
     public void remoteEditAndRemoteDeleteReloadTheList() {
         ChatroomService service = start("hello", "world");
         View first = list(service).getChildAt(0);
-        FirebaseDatabase.getInstance().a(ROOM).a("m0").a(TEXT).setValue("changed");
+        FirebaseDatabase.getInstance().getReference(ROOM).child("m0").child(TEXT).setValue("changed");
         idle();
         assertEquals(2, list(service).getChildCount());
         assertEquals("changed", textOf(list(service).getChildAt(0)));
         assertTrue(first != list(service).getChildAt(0));
-        FirebaseDatabase.getInstance().a(ROOM).a("m1").b();
+        FirebaseDatabase.getInstance().getReference(ROOM).child("m1").removeValue();
         idle();
         assertEquals(1, list(service).getChildCount());
         assertEquals("changed", textOf(list(service).getChildAt(0)));

@@ -24,7 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -68,7 +68,7 @@ public class ChatroomTest {
     }
 
     private static DatabaseReference room() {
-        return FirebaseDatabase.getInstance().a(ROOM);
+        return FirebaseDatabase.getInstance().getReference(ROOM);
     }
 
     // A message's text field, the path SendDialogClickListener writes it under; it sorts after digits.
@@ -95,7 +95,7 @@ public class ChatroomTest {
 
     private static Object valueAt(String path) {
         Object[] value = new Object[1];
-        room().child(path).b(new ValueEventListener() {
+        room().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
@@ -119,7 +119,7 @@ public class ChatroomTest {
     // The chat screen, as the account check's common answer (a failure of no known text) opens it.
     private static Chatroom chat() {
         Chatroom chatroom = open();
-        new ChatroomResultHandler(chatroom).a(new g(new Exception("")));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(new Exception("")));
         idle();
         return chatroom;
     }
@@ -131,7 +131,7 @@ public class ChatroomTest {
         Chatroom chatroom = chat();
         new ResponseHandler(new ContentLoader(chatroom, new StringBuilder()), new StringBuilder("12:34")).run();
         if (!counting) {
-            chatroom.messagesRef.b(chatroom.messageListener);
+            chatroom.messagesRef.removeEventListener(chatroom.messageListener);
         }
         idle();
         return chatroom;
@@ -224,16 +224,16 @@ public class ChatroomTest {
     @Test
     public void theAccountCheckFailuresPickTheScreen() {
         Chatroom chatroom = open();
-        new ChatroomResultHandler(chatroom).a(new g(new Exception(BANNED)));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(new Exception(BANNED)));
         assertNotNull(chatroom.findViewById(R.id.banText));
-        new ChatroomResultHandler(chatroom).a(new g(new Exception(CHECKING)));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(new Exception(CHECKING)));
         assertNotNull(((ImageView) chatroom.findViewById(R.id.checkingInfoImage)).getDrawable());
-        new ChatroomResultHandler(chatroom).a(new g(new Exception(DELETED)));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(new Exception(DELETED)));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        new ChatroomResultHandler(chatroom).a(new g(null));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(null));
         assertNotNull(chatroom.findViewById(R.id.checkingInfoText));
         // a failure without a message is no known text: the chat room
-        new ChatroomResultHandler(chatroom).a(new g(new Exception()));
+        new ChatroomResultHandler(chatroom).onComplete(new Task(new Exception()));
         assertNotNull(rows(chatroom));
     }
 
@@ -391,7 +391,7 @@ public class ChatroomTest {
         message("m1", "bob", "u1", "hi");
         Chatroom chatroom = joined(false);
         // the reports land under the room's own hidden path here: its reader is taken off first
-        chatroom.chatRef.b(chatroom.chatListener);
+        chatroom.chatRef.removeEventListener(chatroom.chatListener);
         text(chatroom, 0).performLongClick();
         click(R.id.grayMsgMenuRely);
         assertEquals("bob", ((EditText) chatroom.findViewById(R.id.inputMessageEditText)).getText().toString());

@@ -59,12 +59,12 @@ public class DownloadServiceTest {
     // than a file name may be, so the rename and the extraction find no file.
     @Test
     public void aFirstInstallRaisesTheCounterAndStopsTheService() {
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT).setValue("4");
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT).setValue("4");
         DownloadService service = start();
         finish(service, service.downloadId);
         // ResultSaveTask writes the counter as one map entry; its hidden key holds '/', so it stays
         // one key there rather than the path the listener read
-        assertEquals("5", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH))).get(COUNT));
+        assertEquals("5", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH))).get(COUNT));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -72,12 +72,12 @@ public class DownloadServiceTest {
     public void aMissingCounterCountsOneAndANumberCountsOn() {
         DownloadService service = start();
         finish(service, service.downloadId);
-        assertEquals("1", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH))).get(COUNT));
+        assertEquals("1", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH))).get(COUNT));
         FirebaseDatabase.reset();
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT).setValue(4L);
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT).setValue(4L);
         service = start();
         finish(service, service.downloadId);
-        assertEquals("5", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH))).get(COUNT));
+        assertEquals("5", ((java.util.Map<?, ?>) read(FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH))).get(COUNT));
     }
 
     @Test
@@ -85,25 +85,25 @@ public class DownloadServiceTest {
         File folder = new File(Environment.getExternalStorageDirectory().toString() + GLITCHES + GLITCH);
         new File(folder, "old").mkdirs();
         new File(folder, "old/a.txt").createNewFile();
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT).setValue("4");
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT).setValue("4");
         DownloadService service = start();
         finish(service, service.downloadId);
         assertFalse(folder.exists());
-        assertEquals("4", read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT)));
+        assertEquals("4", read(FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT)));
     }
 
     @Test
     public void anotherDownloadsIdIsLeftAlone() {
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT).setValue("4");
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT).setValue("4");
         DownloadService service = start();
         finish(service, service.downloadId + 1);
-        assertEquals("4", read(FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).a(COUNT)));
+        assertEquals("4", read(FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).child(COUNT)));
         assertFalse(shadowOf(service).isStoppedBySelf());
     }
 
     private static Object read(com.google.firebase.database.DatabaseReference ref) {
         Object[] value = {null};
-        ref.b(new ValueEventListener() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();

@@ -59,7 +59,7 @@ public class DownloadedGlitchesTest {
         try (FileWriter out = new FileWriter(storage() + KEY + folder + KEY)) {
             out.write(new JSONObject().put(KEY, GLITCH).toString());
         }
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).setValue("5");
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).setValue("5");
     }
 
     private static DownloadedGlitches open() {
@@ -74,7 +74,7 @@ public class DownloadedGlitchesTest {
 
     private static Object counterNode() {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().a(KEY).a(GLITCH).a(GLITCH).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(KEY).child(GLITCH).child(GLITCH).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();

@@ -72,12 +72,12 @@ public class GlitchPageTest {
     }
 
     private static void setCounter(String glitch, String value) {
-        FirebaseDatabase.getInstance().a(KEY).a(glitch).a(glitch).setValue(value);
+        FirebaseDatabase.getInstance().getReference(KEY).child(glitch).child(glitch).setValue(value);
     }
 
     private static Object counterNode(String glitch) {
         Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().a(KEY).a(glitch).a(glitch).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(KEY).child(glitch).child(glitch).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();

@@ -61,20 +61,20 @@ public class GlitchStoreTest {
     }
 
     private static void put(Object value, String... path) {
-        com.google.firebase.database.DatabaseReference ref = FirebaseDatabase.getInstance().a(KEY);
+        com.google.firebase.database.DatabaseReference ref = FirebaseDatabase.getInstance().getReference(KEY);
         for (String key : path) {
-            ref = ref.a(key);
+            ref = ref.child(key);
         }
         ref.setValue(value);
     }
 
     private static Object node(String... path) {
         Object[] value = new Object[1];
-        com.google.firebase.database.DatabaseReference ref = FirebaseDatabase.getInstance().a(KEY);
+        com.google.firebase.database.DatabaseReference ref = FirebaseDatabase.getInstance().getReference(KEY);
         for (String key : path) {
-            ref = ref.a(key);
+            ref = ref.child(key);
         }
-        ref.b(new ValueEventListener() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
@@ -139,7 +139,7 @@ public class GlitchStoreTest {
         store = submitName("ash");
         assertEquals(StringDecoder.decode("EBYfQW4CICh9TwNtElp1Yx13TnEaFgAcYAAzAH18YTAkV0t6MBFZbxIQA0hdODs/ZV8TDh5FcSYwLWNdHQYAXWIDDQ5pUQcCFR4MBDAoSXMSPQtsbgIdCH1AH2QSVQAGHCp7CREsAB5pAxESa08hbCRadT4fdEl5GAcPQ14TIytrX2AwHkdpAzE+bAU="), alert(store));
         assertEquals(View.INVISIBLE, store.findViewById(R.id.horizontalProgress).getVisibility());
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -148,14 +148,14 @@ public class GlitchStoreTest {
         GlitchStore store = submitName("neo");
         assertNotNull(store.findViewById(R.id.freefireEditText));
         assertEquals("neo", store.email);
-        assertTrue(FirebaseAuth.getInstance().b(ACCOUNT, "neo").a());
+        assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword(ACCOUNT, "neo").isSuccessful());
     }
 
     @Test
     public void anExistingAccountSignsInAndGoesOnWithTheSavedIds() {
         put(Collections.singletonMap(KEY, "ash"), "dev2");
-        FirebaseAuth.getInstance().a(ACCOUNT, "neo");
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(ACCOUNT, "neo");
+        FirebaseAuth.getInstance().signOut();
         GlitchStore store = open();
         // The ids an earlier sign-up saved (one hidden key here, so one value)
         MessageDialogs.saveValue(store, "123456789", KEY);
@@ -169,8 +169,8 @@ public class GlitchStoreTest {
     @Test
     public void anAccountWithAnotherNameShowsTheSignUpError() {
         put(Collections.singletonMap(KEY, "ash"), "dev2");
-        FirebaseAuth.getInstance().a(ACCOUNT, "old");
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(ACCOUNT, "old");
+        FirebaseAuth.getInstance().signOut();
         GlitchStore store = submitName("neo");
         assertEquals("An account with this e-mail address already exists.", alert(store));
         assertNotNull(store.findViewById(R.id.usernameEditText));

@@ -94,10 +94,10 @@ public class GlitchUseTest {
         use.spinner = new Callback(use);
         Files.write(infoFile().toPath(), new JSONObject().put(StringDecoder.decode(""), VALUE).toString().getBytes());
         // UpdateCheckListener reads author/web/field, GlitchStatusListener the author's three file children.
-        FirebaseDatabase.getInstance().a(StringDecoder.decode("")).child(VALUE).child(VALUE)
+        FirebaseDatabase.getInstance().getReference(StringDecoder.decode("")).child(VALUE).child(VALUE)
                 .child(StringDecoder.decode("")).setValue("w");
         for (String child : new String[] {"1", "2", "3"}) {
-            FirebaseDatabase.getInstance().a(StringDecoder.decode("")).child(VALUE)
+            FirebaseDatabase.getInstance().getReference(StringDecoder.decode("")).child(VALUE)
                     .child(StringDecoder.decode("")).child(child).setValue("file" + child);
         }
         StringBuilder timestamp = new StringBuilder("1700000000");

@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.f.g;
+import com.google.android.gms.tasks.Task;
 import com.strings.codec.text.util.StringDecoder;
 
 
@@ -282,11 +282,11 @@ public class MainActivityTest {
         new PageNumberUpdater(new PageNumberFetcher(main, null), new StringBuilder(Integer.toString(main.getCurrentNumber())),
                 new StringBuilder(), main.progressDialog).run();
         assertTrue(main.progressDialog.isShowing());
-        new TaskResultHandler(main).a(new g(null));
+        new TaskResultHandler(main).onComplete(new Task(null));
         assertFalse(main.progressDialog.isShowing());
         // A failed task ends at Class.forName of a hidden class name
         try {
-            new TaskResultHandler(main).a(new g(new Exception("refused")));
+            new TaskResultHandler(main).onComplete(new Task(new Exception("refused")));
             fail();
         } catch (NoClassDefFoundError expected) {
         }

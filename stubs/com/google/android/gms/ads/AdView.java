@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private static final int NO_FILL = 3;
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -20,14 +20,14 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        b_2 target = listener;
+        AdListener target = listener;
         if (target != null) {
-            new Handler(Looper.getMainLooper()).post(() -> target.a(NO_FILL));
+            new Handler(Looper.getMainLooper()).post(() -> target.onAdFailedToLoad(NO_FILL));
         }
     }
 }

@@ -1,19 +1,32 @@
-// Stand-in for Play services' Task (real name): the outcome of a finished call. Its callers use
-// the shrunken member names: a() = isSuccessful, d() = getException. Every task made is a g.
+// Stand-in for Play services' Task: a call that is already finished (exception null = success).
+// Completion listeners are called on the main thread.
 package com.google.android.gms.tasks;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 public class Task {
     private final Exception exception;
 
-    protected Task(Exception exception) {
+    public Task(Exception exception) {
         this.exception = exception;
     }
 
-    public boolean a() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    public Exception d() {
+    public Exception getException() {
         return exception;
+    }
+
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
+        return this;
+    }
+
+    public Task addOnCompleteListener(Activity activity, OnCompleteListener listener) {
+        return addOnCompleteListener(listener);
     }
 }
