@@ -19,14 +19,14 @@ class CrosshairMenuListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        service.contentView = new AppCompatDialog(service);
+        service.settingsDialog = new AppCompatDialog(service);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            service.contentView.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+            service.settingsDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-            service.contentView.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            service.settingsDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
-        service.contentView.setContentView(R.layout.crosshair_settings);
-        service.contentView.show();
+        service.settingsDialog.setContentView(R.layout.crosshair_settings);
+        service.settingsDialog.show();
         service.initViews();
         return true;
     }

@@ -29,11 +29,11 @@ import java.io.OutputStreamWriter;
 
 public class CrosshairService
 extends Service {
-    AppCompatDialog contentView;
+    AppCompatDialog settingsDialog;
     View overlayView;
     WindowManager windowManager;
     int xOffset;
-    int yOffset;
+    int crosshairSize;
     View.OnLongClickListener longClickListener = new CrosshairMenuListener(this);
 
     @Override
@@ -45,22 +45,22 @@ extends Service {
     public void onCreate() {
         ActivityHelper.init(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         super.onCreate();
-        this.scheduleInit();
+        this.scheduleUpdate();
     }
 
-    final void scheduleInit() {
+    final void scheduleUpdate() {
         new Handler().postDelayed(new CrosshairUpdateTask(this), 500L);
     }
 
     final void initViews() {
-        TextView crosshairText = (TextView)this.contentView.findViewById(R.id.crosshairText);
-        TextView crosshairSettingsText = (TextView)this.contentView.findViewById(R.id.crosshairSettingsText);
-        Button settings1Button = (Button)this.contentView.findViewById(R.id.settings1Button);
-        Button settings2Button = (Button)this.contentView.findViewById(R.id.settings2Button);
-        Button settings3Button = (Button)this.contentView.findViewById(R.id.settings3Button);
-        TextView manualSettingsText = (TextView)this.contentView.findViewById(R.id.manualSettingsText);
-        TextView crosshairSizeText = (TextView)this.contentView.findViewById(R.id.crosshairSizeText);
-        TextView crosshairColorText = (TextView)this.contentView.findViewById(R.id.crosshairColorText);
+        TextView crosshairText = (TextView)this.settingsDialog.findViewById(R.id.crosshairText);
+        TextView crosshairSettingsText = (TextView)this.settingsDialog.findViewById(R.id.crosshairSettingsText);
+        Button settings1Button = (Button)this.settingsDialog.findViewById(R.id.settings1Button);
+        Button settings2Button = (Button)this.settingsDialog.findViewById(R.id.settings2Button);
+        Button settings3Button = (Button)this.settingsDialog.findViewById(R.id.settings3Button);
+        TextView manualSettingsText = (TextView)this.settingsDialog.findViewById(R.id.manualSettingsText);
+        TextView crosshairSizeText = (TextView)this.settingsDialog.findViewById(R.id.crosshairSizeText);
+        TextView crosshairColorText = (TextView)this.settingsDialog.findViewById(R.id.crosshairColorText);
         String storagePath = Environment.getExternalStorageDirectory().toString();
         String firstPath = new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
         String secondPath = new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
@@ -99,8 +99,8 @@ extends Service {
             crosshairSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
             crosshairColorText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         }
-        TextView manualSettingsNumberText = (TextView)this.contentView.findViewById(R.id.manualSettingsNumberText);
-        SeekBar manualSettingsSeek = (SeekBar)this.contentView.findViewById(R.id.manualSettingsSeek);
+        TextView manualSettingsNumberText = (TextView)this.settingsDialog.findViewById(R.id.manualSettingsNumberText);
+        SeekBar manualSettingsSeek = (SeekBar)this.settingsDialog.findViewById(R.id.manualSettingsSeek);
         // Progress 75 is the zero point of the offset range -75..75
         manualSettingsSeek.setMax(150);
         TextView savedOffsetView = new TextView(this);
@@ -111,13 +111,13 @@ extends Service {
             manualSettingsNumberText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
             manualSettingsSeek.setProgress(75);
         } else {
-            manualSettingsNumberText.setText((CharSequence)savedOffset);
+            manualSettingsNumberText.setText(savedOffset);
             manualSettingsSeek.setProgress(75 + Integer.parseInt(savedOffset));
         }
         manualSettingsSeek.setOnSeekBarChangeListener(new CrosshairOffsetListener(this, manualSettingsNumberText));
         this.updateModeButtons(manualSettingsSeek.getProgress() - 75);
-        TextView crosshairSizeNumberText = (TextView)this.contentView.findViewById(R.id.crosshairSizeNumberText);
-        SeekBar crosshairSizeSeek = (SeekBar)this.contentView.findViewById(R.id.crosshairSizeSeek);
+        TextView crosshairSizeNumberText = (TextView)this.settingsDialog.findViewById(R.id.crosshairSizeNumberText);
+        SeekBar crosshairSizeSeek = (SeekBar)this.settingsDialog.findViewById(R.id.crosshairSizeSeek);
         crosshairSizeSeek.setMax(75);
         TextView savedSizeView = new TextView(this);
         this.loadPreference(savedSizeView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -127,7 +127,7 @@ extends Service {
             crosshairSizeSeek.setProgress(0);
             crosshairSizeNumberText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         } else {
-            crosshairSizeNumberText.setText((CharSequence)savedSize);
+            crosshairSizeNumberText.setText(savedSize);
             crosshairSizeSeek.setProgress(Integer.parseInt(savedSize));
         }
         crosshairSizeSeek.setOnSeekBarChangeListener(new CrosshairSizeListener(this, crosshairSizeNumberText));
@@ -136,13 +136,13 @@ extends Service {
 
     // Offsets 0, 28 and -35 belong to the three preset buttons; any other value highlights the manual setting
     final void updateModeButtons(int offset) {
-        Button settings1Button = (Button)this.contentView.findViewById(R.id.settings1Button);
-        Button settings2Button = (Button)this.contentView.findViewById(R.id.settings2Button);
-        Button settings3Button = (Button)this.contentView.findViewById(R.id.settings3Button);
-        TextView manualSettingsText = (TextView)this.contentView.findViewById(R.id.manualSettingsText);
+        Button settings1Button = (Button)this.settingsDialog.findViewById(R.id.settings1Button);
+        Button settings2Button = (Button)this.settingsDialog.findViewById(R.id.settings2Button);
+        Button settings3Button = (Button)this.settingsDialog.findViewById(R.id.settings3Button);
+        TextView manualSettingsText = (TextView)this.settingsDialog.findViewById(R.id.manualSettingsText);
         if (offset == 0) {
             settings1Button.setBackgroundResource(R.drawable.full_blue_round);
-            settings1Button.setTextColor(-1);
+            settings1Button.setTextColor(Color.WHITE);
             settings2Button.setBackgroundResource(R.drawable.blue_limit);
             settings2Button.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
             settings3Button.setBackgroundResource(R.drawable.blue_limit);
@@ -154,7 +154,7 @@ extends Service {
             settings1Button.setBackgroundResource(R.drawable.blue_limit);
             settings1Button.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
             settings2Button.setBackgroundResource(R.drawable.full_blue_round);
-            settings2Button.setTextColor(-1);
+            settings2Button.setTextColor(Color.WHITE);
             settings3Button.setBackgroundResource(R.drawable.blue_limit);
             settings3Button.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
             manualSettingsText.setBackgroundResource(R.drawable.blue_limit);
@@ -166,7 +166,7 @@ extends Service {
             settings2Button.setBackgroundResource(R.drawable.blue_limit);
             settings2Button.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
             settings3Button.setBackgroundResource(R.drawable.full_blue_round);
-            settings3Button.setTextColor(-1);
+            settings3Button.setTextColor(Color.WHITE);
             manualSettingsText.setBackgroundResource(R.drawable.blue_limit);
             manualSettingsText.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
         }
@@ -178,24 +178,24 @@ extends Service {
             settings3Button.setBackgroundResource(R.drawable.blue_limit);
             settings3Button.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
             manualSettingsText.setBackgroundResource(R.drawable.full_blue_round);
-            manualSettingsText.setTextColor(-1);
+            manualSettingsText.setTextColor(Color.WHITE);
         }
     }
 
     private void setupClickListeners() {
-        Button offButton = (Button)this.contentView.findViewById(R.id.crosshairOFFButton);
-        Button settings1Button = (Button)this.contentView.findViewById(R.id.settings1Button);
-        Button settings2Button = (Button)this.contentView.findViewById(R.id.settings2Button);
-        Button settings3Button = (Button)this.contentView.findViewById(R.id.settings3Button);
-        Button plusButton = (Button)this.contentView.findViewById(R.id.plusButton);
-        Button minusButton = (Button)this.contentView.findViewById(R.id.minusButton);
-        Button sizePlusButton = (Button)this.contentView.findViewById(R.id.crosshairSizePlusButton);
-        Button sizeMinusButton = (Button)this.contentView.findViewById(R.id.crosshairSizeMinusButton);
-        ImageButton redImage = (ImageButton)this.contentView.findViewById(R.id.redImage);
-        ImageButton blueImage = (ImageButton)this.contentView.findViewById(R.id.blueImage);
-        ImageButton yellowImage = (ImageButton)this.contentView.findViewById(R.id.yellowImage);
-        ImageButton greenImage = (ImageButton)this.contentView.findViewById(R.id.greenImage);
-        ImageButton purpleImage = (ImageButton)this.contentView.findViewById(R.id.purpleImage);
+        Button offButton = (Button)this.settingsDialog.findViewById(R.id.crosshairOFFButton);
+        Button settings1Button = (Button)this.settingsDialog.findViewById(R.id.settings1Button);
+        Button settings2Button = (Button)this.settingsDialog.findViewById(R.id.settings2Button);
+        Button settings3Button = (Button)this.settingsDialog.findViewById(R.id.settings3Button);
+        Button plusButton = (Button)this.settingsDialog.findViewById(R.id.plusButton);
+        Button minusButton = (Button)this.settingsDialog.findViewById(R.id.minusButton);
+        Button sizePlusButton = (Button)this.settingsDialog.findViewById(R.id.crosshairSizePlusButton);
+        Button sizeMinusButton = (Button)this.settingsDialog.findViewById(R.id.crosshairSizeMinusButton);
+        ImageButton redImage = (ImageButton)this.settingsDialog.findViewById(R.id.redImage);
+        ImageButton blueImage = (ImageButton)this.settingsDialog.findViewById(R.id.blueImage);
+        ImageButton yellowImage = (ImageButton)this.settingsDialog.findViewById(R.id.yellowImage);
+        ImageButton greenImage = (ImageButton)this.settingsDialog.findViewById(R.id.greenImage);
+        ImageButton purpleImage = (ImageButton)this.settingsDialog.findViewById(R.id.purpleImage);
         offButton.setOnClickListener(new ColorPickerDismissListener(this));
         settings1Button.setOnClickListener(new ManualSeekPreset75Listener(this));
         settings2Button.setOnClickListener(new ManualSeekPreset103Listener(this));
@@ -234,24 +234,24 @@ extends Service {
             inputStream.close();
             inputStreamReader.close();
         }
-        catch (IOException iOException) {
-            iOException.printStackTrace();
+        catch (IOException e) {
+            e.printStackTrace();
         }
         TextView contentHolder = new TextView(this);
-        contentHolder.setText((CharSequence)stringBuilder.toString());
+        contentHolder.setText(stringBuilder.toString());
         String content = contentHolder.getText().toString();
-        textView.setText((CharSequence)content);
+        textView.setText(content);
     }
 
     void savePreference(String content, String fileName) {
         try {
-            FileOutputStream fileOutputStream = this.openFileOutput(fileName, 0);
+            FileOutputStream fileOutputStream = this.openFileOutput(fileName, MODE_PRIVATE);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
             outputStreamWriter.write(content);
             outputStreamWriter.close();
         }
-        catch (Exception exception) {
-            exception.printStackTrace();
+        catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -12,7 +12,7 @@ class CrosshairSizeDecrementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final SeekBar seek = (SeekBar) service.contentView
+        final SeekBar seek = (SeekBar) service.settingsDialog
                 .findViewById(R.id.crosshairSizeSeek);
         seek.setProgress(seek.getProgress() - 1);
     }

@@ -23,15 +23,15 @@ class CrosshairUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        final TextView xCoordinate = new TextView(crosshairService);
-        crosshairService.loadPreference(xCoordinate, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-        crosshairService.xOffset = Integer.parseInt(xCoordinate.getText().toString());
-        final TextView yCoordinate = new TextView(crosshairService);
-        crosshairService.loadPreference(yCoordinate, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-        crosshairService.yOffset = Integer.parseInt(yCoordinate.getText().toString());
-        final TextView isFirstLaunch = new TextView(crosshairService);
-        crosshairService.loadPreference(isFirstLaunch, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        final TextView offsetText = new TextView(crosshairService);
+        crosshairService.loadPreference(offsetText, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+        crosshairService.xOffset = Integer.parseInt(offsetText.getText().toString());
+        final TextView sizeText = new TextView(crosshairService);
+        crosshairService.loadPreference(sizeText, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+        crosshairService.crosshairSize = Integer.parseInt(sizeText.getText().toString());
+        final TextView stateView = new TextView(crosshairService);
+        crosshairService.loadPreference(stateView, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             final TextView coordinatesSet = new TextView(crosshairService);
             crosshairService.loadPreference(coordinatesSet, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             if (coordinatesSet.getText().toString().equals("")) {
@@ -41,7 +41,7 @@ class CrosshairUpdateTask implements Runnable {
                 crosshairService.savePreference(coordinatesSet.getText().toString(), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             }
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             try {
                 crosshairService.windowManager.removeView(crosshairService.overlayView);
             } catch (Exception exception) {
@@ -49,13 +49,13 @@ class CrosshairUpdateTask implements Runnable {
             }
         }
 
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.stopSelf();
         } else {
-            crosshairService.scheduleInit();
+            crosshairService.scheduleUpdate();
         }
 
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             if (crosshairService.overlayView != null) {
                 final TextView previousCrosshair = new TextView(crosshairService);
                 crosshairService.loadPreference(previousCrosshair, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -68,7 +68,7 @@ class CrosshairUpdateTask implements Runnable {
             }
         }
 
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.overlayView = LayoutInflater.from(crosshairService).inflate(R.layout.crosshair, null);
 
             crosshairService.windowManager = (WindowManager) crosshairService.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -78,16 +78,16 @@ class CrosshairUpdateTask implements Runnable {
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            double ratio = (crosshairService.yOffset - 20) * 0.46;
-            double crosshairSize = ratio + 20;
+            double ratio = (crosshairService.crosshairSize - 20) * 0.46;
+            double scaledSize = ratio + 20;
             int finalCrosshairSize;
-            if (crosshairService.yOffset < 20) {
+            if (crosshairService.crosshairSize < 20) {
                 finalCrosshairSize = 20;
             } else {
-                finalCrosshairSize = (int) crosshairSize;
+                finalCrosshairSize = (int) scaledSize;
             }
             layoutParams.format = PixelFormat.RGBA_8888;
-            layoutParams.gravity = Gravity.CENTER | Gravity.CENTER;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             layoutParams.width = finalCrosshairSize;
@@ -97,14 +97,14 @@ class CrosshairUpdateTask implements Runnable {
             crosshairService.windowManager.addView(crosshairService.overlayView, layoutParams);
 
             final ImageView crossImage = crosshairService.overlayView.findViewById(R.id.crossImage);
-            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.yOffset * 5 + 110, crosshairService.yOffset * 5 + 110);
-            imageLayout.width = crosshairService.yOffset * 5 + 110;
-            imageLayout.height = crosshairService.yOffset * 5 + 110;
+            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.crosshairSize * 5 + 110, crosshairService.crosshairSize * 5 + 110);
+            imageLayout.width = crosshairService.crosshairSize * 5 + 110;
+            imageLayout.height = crosshairService.crosshairSize * 5 + 110;
             crossImage.setLayoutParams(imageLayout);
             crossImage.setOnLongClickListener(crosshairService.longClickListener);
             crosshairService.savePreference(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.overlayView = LayoutInflater.from(crosshairService).inflate(R.layout.crosshair_blue, null);
 
             crosshairService.windowManager = (WindowManager) crosshairService.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -114,16 +114,16 @@ class CrosshairUpdateTask implements Runnable {
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            double ratio = (crosshairService.yOffset - 20) * 0.46;
-            double crosshairSize = ratio + 20;
+            double ratio = (crosshairService.crosshairSize - 20) * 0.46;
+            double scaledSize = ratio + 20;
             int finalCrosshairSize;
-            if (crosshairService.yOffset < 20) {
+            if (crosshairService.crosshairSize < 20) {
                 finalCrosshairSize = 20;
             } else {
-                finalCrosshairSize = (int) crosshairSize;
+                finalCrosshairSize = (int) scaledSize;
             }
             layoutParams.format = PixelFormat.RGBA_8888;
-            layoutParams.gravity = Gravity.CENTER | Gravity.CENTER;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             layoutParams.width = finalCrosshairSize;
@@ -133,14 +133,14 @@ class CrosshairUpdateTask implements Runnable {
             crosshairService.windowManager.addView(crosshairService.overlayView, layoutParams);
 
             final ImageView crossImage = crosshairService.overlayView.findViewById(R.id.crossImage);
-            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.yOffset * 5 + 110, crosshairService.yOffset * 5 + 110);
-            imageLayout.width = crosshairService.yOffset * 5 + 110;
-            imageLayout.height = crosshairService.yOffset * 5 + 110;
+            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.crosshairSize * 5 + 110, crosshairService.crosshairSize * 5 + 110);
+            imageLayout.width = crosshairService.crosshairSize * 5 + 110;
+            imageLayout.height = crosshairService.crosshairSize * 5 + 110;
             crossImage.setLayoutParams(imageLayout);
             crossImage.setOnLongClickListener(crosshairService.longClickListener);
             crosshairService.savePreference(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.overlayView = LayoutInflater.from(crosshairService).inflate(R.layout.crosshair_yellow, null);
 
             crosshairService.windowManager = (WindowManager) crosshairService.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -150,16 +150,16 @@ class CrosshairUpdateTask implements Runnable {
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            double ratio = (crosshairService.yOffset - 20) * 0.46;
-            double crosshairSize = ratio + 20;
+            double ratio = (crosshairService.crosshairSize - 20) * 0.46;
+            double scaledSize = ratio + 20;
             int finalCrosshairSize;
-            if (crosshairService.yOffset < 20) {
+            if (crosshairService.crosshairSize < 20) {
                 finalCrosshairSize = 20;
             } else {
-                finalCrosshairSize = (int) crosshairSize;
+                finalCrosshairSize = (int) scaledSize;
             }
             layoutParams.format = PixelFormat.RGBA_8888;
-            layoutParams.gravity = Gravity.CENTER | Gravity.CENTER;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             layoutParams.width = finalCrosshairSize;
@@ -169,14 +169,14 @@ class CrosshairUpdateTask implements Runnable {
             crosshairService.windowManager.addView(crosshairService.overlayView, layoutParams);
 
             final ImageView crossImage = crosshairService.overlayView.findViewById(R.id.crossImage);
-            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.yOffset * 5 + 110, crosshairService.yOffset * 5 + 110);
-            imageLayout.width = crosshairService.yOffset * 5 + 110;
-            imageLayout.height = crosshairService.yOffset * 5 + 110;
+            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.crosshairSize * 5 + 110, crosshairService.crosshairSize * 5 + 110);
+            imageLayout.width = crosshairService.crosshairSize * 5 + 110;
+            imageLayout.height = crosshairService.crosshairSize * 5 + 110;
             crossImage.setLayoutParams(imageLayout);
             crossImage.setOnLongClickListener(crosshairService.longClickListener);
             crosshairService.savePreference(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.overlayView = LayoutInflater.from(crosshairService).inflate(R.layout.crosshair_green, null);
 
             crosshairService.windowManager = (WindowManager) crosshairService.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -186,16 +186,16 @@ class CrosshairUpdateTask implements Runnable {
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            double ratio = (crosshairService.yOffset - 20) * 0.46;
-            double crosshairSize = ratio + 20;
+            double ratio = (crosshairService.crosshairSize - 20) * 0.46;
+            double scaledSize = ratio + 20;
             int finalCrosshairSize;
-            if (crosshairService.yOffset < 20) {
+            if (crosshairService.crosshairSize < 20) {
                 finalCrosshairSize = 20;
             } else {
-                finalCrosshairSize = (int) crosshairSize;
+                finalCrosshairSize = (int) scaledSize;
             }
             layoutParams.format = PixelFormat.RGBA_8888;
-            layoutParams.gravity = Gravity.CENTER | Gravity.CENTER;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             layoutParams.width = finalCrosshairSize;
@@ -205,14 +205,14 @@ class CrosshairUpdateTask implements Runnable {
             crosshairService.windowManager.addView(crosshairService.overlayView, layoutParams);
 
             final ImageView crossImage = crosshairService.overlayView.findViewById(R.id.crossImage);
-            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.yOffset * 5 + 110, crosshairService.yOffset * 5 + 110);
-            imageLayout.width = crosshairService.yOffset * 5 + 110;
-            imageLayout.height = crosshairService.yOffset * 5 + 110;
+            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.crosshairSize * 5 + 110, crosshairService.crosshairSize * 5 + 110);
+            imageLayout.width = crosshairService.crosshairSize * 5 + 110;
+            imageLayout.height = crosshairService.crosshairSize * 5 + 110;
             crossImage.setLayoutParams(imageLayout);
             crossImage.setOnLongClickListener(crosshairService.longClickListener);
             crosshairService.savePreference(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             crosshairService.overlayView = LayoutInflater.from(crosshairService).inflate(R.layout.crosshair_purple, null);
 
             crosshairService.windowManager = (WindowManager) crosshairService.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -222,16 +222,16 @@ class CrosshairUpdateTask implements Runnable {
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            double ratio = (crosshairService.yOffset - 20) * 0.46;
-            double crosshairSize = ratio + 20;
+            double ratio = (crosshairService.crosshairSize - 20) * 0.46;
+            double scaledSize = ratio + 20;
             int finalCrosshairSize;
-            if (crosshairService.yOffset < 20) {
+            if (crosshairService.crosshairSize < 20) {
                 finalCrosshairSize = 20;
             } else {
-                finalCrosshairSize = (int) crosshairSize;
+                finalCrosshairSize = (int) scaledSize;
             }
             layoutParams.format = PixelFormat.RGBA_8888;
-            layoutParams.gravity = Gravity.CENTER | Gravity.CENTER;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             layoutParams.width = finalCrosshairSize;
@@ -241,21 +241,21 @@ class CrosshairUpdateTask implements Runnable {
             crosshairService.windowManager.addView(crosshairService.overlayView, layoutParams);
 
             final ImageView crossImage = crosshairService.overlayView.findViewById(R.id.crossImage);
-            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.yOffset * 5 + 110, crosshairService.yOffset * 5 + 110);
-            imageLayout.width = crosshairService.yOffset * 5 + 110;
-            imageLayout.height = crosshairService.yOffset * 5 + 110;
+            LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(crosshairService.crosshairSize * 5 + 110, crosshairService.crosshairSize * 5 + 110);
+            imageLayout.width = crosshairService.crosshairSize * 5 + 110;
+            imageLayout.height = crosshairService.crosshairSize * 5 + 110;
             crossImage.setLayoutParams(imageLayout);
             crossImage.setOnLongClickListener(crosshairService.longClickListener);
             crosshairService.savePreference(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
 
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             final TextView previousCrosshair = new TextView(crosshairService);
             crosshairService.loadPreference(previousCrosshair, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             final String previousCrosshairString = previousCrosshair.getText().toString();
             crosshairService.savePreference(previousCrosshairString, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        if (isFirstLaunch.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
+        if (stateView.getText().toString().equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))))))  {
             final TextView previousCrosshair = new TextView(crosshairService);
             crosshairService.loadPreference(previousCrosshair, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             final String previousCrosshairString = previousCrosshair.getText().toString();

@@ -12,7 +12,7 @@ class ManualSeekDecrementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final SeekBar seek = (SeekBar) service.contentView
+        final SeekBar seek = (SeekBar) service.settingsDialog
                 .findViewById(R.id.manualSettingsSeek);
         seek.setProgress(seek.getProgress() - 1);
     }

@@ -14,7 +14,7 @@ class ManualSeekPreset75Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final SeekBar seek = (SeekBar) service.contentView
+        final SeekBar seek = (SeekBar) service.settingsDialog
                 .findViewById(R.id.manualSettingsSeek);
 
         service.savePreference(

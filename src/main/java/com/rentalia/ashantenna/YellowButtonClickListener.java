@@ -25,7 +25,7 @@ class YellowButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final ImageButton imageBtn = (ImageButton) service.contentView
+        final ImageButton imageBtn = (ImageButton) service.settingsDialog
                 .findViewById(imageId);
         service.savePreference(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),

@@ -48,7 +48,7 @@ public class CrosshairServiceTest {
     public void aLongPressOpensTheSettingsDialogOverTheGame() {
         CrosshairService service = Robolectric.setupService(CrosshairService.class);
         Dialog dialog = openSettings(service);
-        assertSame(service.contentView, dialog);
+        assertSame(service.settingsDialog, dialog);
         assertTrue(dialog.isShowing());
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, dialog.getWindow().getAttributes().type);
         // no saved offset: the bar stands at its zero, 75 of 150, and the first preset is lit
