@@ -49,6 +49,6 @@ class DownloadLayoutHideTask implements Runnable {
         if (downloadCheck6.exists()) {
             downloadLayout6.setVisibility(View.GONE);
         }
-        hacks.scheduleDelayedSetup();
+        hacks.scheduleDownloadLayoutCheck();
     }
 }

@@ -58,7 +58,7 @@ public class MoreHacks extends AppCompatActivity {
     String skinText;
     String customText;
     private String glitchPath;
-    private String extraPath;
+    private String gameFolder;
     private ActionBar actionBar;
     String glitchStatus;
     Intent crosshairServiceIntent;
@@ -80,36 +80,36 @@ public class MoreHacks extends AppCompatActivity {
 
         MobileAds.initialize(this, new AdCallback(this));
 
-        Class crosshairServiceCompiledClass;
+        Class crosshairServiceClass;
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
 
         try {
-            crosshairServiceCompiledClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairServiceClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        crosshairServiceIntent = new Intent(MoreHacks.this, crosshairServiceCompiledClass);
-        Class downloadService;
+        crosshairServiceIntent = new Intent(MoreHacks.this, crosshairServiceClass);
+        Class downloadServiceClass;
         try {
-            downloadService = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            downloadServiceClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        downloadServiceIntent = new Intent(MoreHacks.this, downloadService);
+        downloadServiceIntent = new Intent(MoreHacks.this, downloadServiceClass);
 
         registerReceiver(downloadReceiver, new IntentFilter(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         ((ProgressBar)findViewById(R.id.progressBar)).setVisibility(View.GONE);
 
-        extraPath = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        gameFolder = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
         applyTheme();
         initPathViews();
         loadButtonLabels();
         loadSavedTexts();
         restoreCrosshairLayout();
-        scheduleDelayedSetup();
+        scheduleDownloadLayoutCheck();
         setupSeekBars();
         loadAds();
     }
@@ -120,28 +120,28 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
-        glitchPath = extraPath;
+        glitchPath = gameFolder;
         layout0.setBackgroundResource(R.drawable.full_blue_round);
         layout1.setBackgroundResource(R.drawable.blue_limit);
         layout2.setBackgroundResource(R.drawable.blue_limit);
         layout3.setBackgroundResource(R.drawable.blue_limit);
         layout4.setBackgroundResource(R.drawable.blue_limit);
-        layout5.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path0.setTextColor(Color.WHITE);
         path1.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
     }
 
     public void Path1(View v) {
@@ -151,29 +151,29 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         glitchPath = new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(extraPath).toString();
+                .append(gameFolder).toString();
         layout0.setBackgroundResource(R.drawable.blue_limit);
         layout1.setBackgroundResource(R.drawable.full_blue_round);
         layout2.setBackgroundResource(R.drawable.blue_limit);
         layout3.setBackgroundResource(R.drawable.blue_limit);
         layout4.setBackgroundResource(R.drawable.blue_limit);
-        layout5.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path0.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path1.setTextColor(Color.WHITE);
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
     }
 
     public void Path2(View v) {
@@ -183,29 +183,29 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         glitchPath = new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(extraPath).toString();
+                .append(gameFolder).toString();
         layout0.setBackgroundResource(R.drawable.blue_limit);
         layout1.setBackgroundResource(R.drawable.blue_limit);
         layout2.setBackgroundResource(R.drawable.full_blue_round);
         layout3.setBackgroundResource(R.drawable.blue_limit);
         layout4.setBackgroundResource(R.drawable.blue_limit);
-        layout5.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path0.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path1.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path2.setTextColor(Color.WHITE);
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
     }
 
     public void Path3(View v) {
@@ -215,29 +215,29 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         glitchPath = new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(extraPath).toString();
+                .append(gameFolder).toString();
         layout0.setBackgroundResource(R.drawable.blue_limit);
         layout1.setBackgroundResource(R.drawable.blue_limit);
         layout2.setBackgroundResource(R.drawable.blue_limit);
         layout3.setBackgroundResource(R.drawable.full_blue_round);
         layout4.setBackgroundResource(R.drawable.blue_limit);
-        layout5.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path0.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path1.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.WHITE);
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
     }
 
     public void Path4(View v) {
@@ -247,29 +247,29 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         glitchPath = new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(extraPath).toString();
+                .append(gameFolder).toString();
         layout0.setBackgroundResource(R.drawable.blue_limit);
         layout1.setBackgroundResource(R.drawable.blue_limit);
         layout2.setBackgroundResource(R.drawable.blue_limit);
         layout3.setBackgroundResource(R.drawable.blue_limit);
         layout4.setBackgroundResource(R.drawable.full_blue_round);
-        layout5.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path0.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path1.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.WHITE);
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
     }
 
     public void OtherPath(View v) {
@@ -279,52 +279,52 @@ public class MoreHacks extends AppCompatActivity {
         final LinearLayout layout2 = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout layout3 = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout layout4 = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout layout5 = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         layout0.setBackgroundResource(R.drawable.blue_limit);
         layout1.setBackgroundResource(R.drawable.blue_limit);
         layout2.setBackgroundResource(R.drawable.blue_limit);
         layout3.setBackgroundResource(R.drawable.blue_limit);
         layout4.setBackgroundResource(R.drawable.blue_limit);
-        layout5.setBackgroundResource(R.drawable.full_blue_round);
+        otherPathLayout.setBackgroundResource(R.drawable.full_blue_round);
         path0.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path1.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.WHITE);
-        path5.setHintTextColor(Color.WHITE);
+        otherPath.setTextColor(Color.WHITE);
+        otherPath.setHintTextColor(Color.WHITE);
 
     }
 
     public void Glitch(View v) {
 
-        boolean imBreakingThisButWontSayItIsBeingBroken = false;
-        File f = null;
-        String path = Environment.getExternalStorageDirectory().toString();
+        boolean invalidPath = false;
+        File resourceFile = null;
+        String storagePath = Environment.getExternalStorageDirectory().toString();
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
-        Class glitch;
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
+        Class glitchClass;
         try {
-            glitch = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            glitchClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        Intent glitchIntent = new Intent(MoreHacks.this, glitch);
+        Intent glitchIntent = new Intent(MoreHacks.this, glitchClass);
 
         if (v.getId() == R.id.resourcesButton) {
 
-            f = new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            resourceFile = new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .toString());
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -332,7 +332,7 @@ public class MoreHacks extends AppCompatActivity {
         }
         if (v.getId() == R.id.skinResourcesButton) {
 
-            f = new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            resourceFile = new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .toString());
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -340,7 +340,7 @@ public class MoreHacks extends AppCompatActivity {
         }
         if (v.getId() == R.id.sakuraResourcesButton) {
 
-            f = new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            resourceFile = new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .toString());
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -348,7 +348,7 @@ public class MoreHacks extends AppCompatActivity {
         }
         if (v.getId() == R.id.alokResourcesButton) {
 
-            f = new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            resourceFile = new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .toString());
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -356,50 +356,50 @@ public class MoreHacks extends AppCompatActivity {
         }
         if (v.getId() == R.id.customResourcesButton) {
 
-            f = new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            resourceFile = new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .toString());
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         // the selected path option is the one drawn in white
-        if (path5.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
+        if (otherPath.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
 
-            String storage = path5.getText().toString();
+            String enteredPath = otherPath.getText().toString();
 
-            if (!(storage.equals("")) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))
+            if (!(enteredPath.equals("")) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))
             {
-                glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StringBuffer().append(new StringBuffer().append(storage).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).append(extraPath).toString());
+                glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StringBuffer().append(new StringBuffer().append(enteredPath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).append(gameFolder).toString());
             }
             else {
-                imBreakingThisButWontSayItIsBeingBroken = true;
+                invalidPath = true;
             }
         } else glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), glitchPath);
         boolean go = false;
         boolean stop = true;
 
-        boolean dangerSteak;
-        if (f.exists()) {
+        boolean fileExists;
+        if (resourceFile.exists()) {
             go = true;
             stop = false;
-            dangerSteak = true;
+            fileExists = true;
         }
-        else dangerSteak = false;
+        else fileExists = false;
 
         if (go) {
-            if (!(imBreakingThisButWontSayItIsBeingBroken)) {
+            if (!(invalidPath)) {
                 startActivity(glitchIntent);
-            } else path5.setError(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            } else otherPath.setError(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         if (stop) {
 
-            if (!(dangerSteak)) {
+            if (!(fileExists)) {
 
                 Callback callback = new Callback(this);
                 callback.setHeight(60);
@@ -432,26 +432,26 @@ public class MoreHacks extends AppCompatActivity {
             StringBuilder stringBuilder = new StringBuilder();
 
             new Thread(new PageFetchTask3(MoreHacks.this, stringBuilder)).start();
-    } else {
-        Callback callback = new Callback(this);
-        callback.setHeight(60);
-        callback.setIcon(R.drawable.info_black);
-        callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        callback.setTextColor(Callback.TEXT_COLOR);
-        callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
-        callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        callback.setTimeout(3000);
+        } else {
+            Callback callback = new Callback(this);
+            callback.setHeight(60);
+            callback.setIcon(R.drawable.info_black);
+            callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            callback.setTextColor(Callback.TEXT_COLOR);
+            callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
+            callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            callback.setTimeout(3000);
+        }
     }
-}
 
-void downloadGlitchFile(String fileUrls) {
-    StringBuilder downloadStringBuilder = new StringBuilder();
-    StringBuilder loadStringBuilder = new StringBuilder();
-    new Thread(new DetailFetchTask(this, fileUrls, downloadStringBuilder, loadStringBuilder)).start();
-}
+    void downloadGlitchFile(String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new DetailFetchTask(this, pageUrl, linkBuilder, namesBuilder)).start();
+    }
 
 
-    void showGlitchDownloadDialog(final String downloadString, final String fileNames) {
+    void showGlitchDownloadDialog(final String downloadUrl, final String fileNames) {
 
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -459,7 +459,7 @@ void downloadGlitchFile(String fileUrls) {
                 .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchClickListener(MoreHacks.this, downloadString));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchClickListener(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
@@ -494,20 +494,20 @@ void downloadGlitchFile(String fileUrls) {
         }
     }
 
-    void downloadSkinFile(final String fileUrls) {
-        StringBuilder downloadStringBuilder = new StringBuilder();
-        StringBuilder loadStringBuilder = new StringBuilder();
-        new Thread(new ItemFetchTask(this, fileUrls, downloadStringBuilder, loadStringBuilder)).start();
+    void downloadSkinFile(final String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new ItemFetchTask(this, pageUrl, linkBuilder, namesBuilder)).start();
     }
 
-    final void showSkinDownloadDialog(final String downloadStrings, final String fileNames) {
+    final void showSkinDownloadDialog(final String downloadUrl, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                 .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartDetailFetchClickListener(MoreHacks.this, downloadStrings));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartDetailFetchClickListener(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelDialogClickListener2(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
@@ -531,31 +531,31 @@ void downloadGlitchFile(String fileUrls) {
             StringBuilder stringBuilder = new StringBuilder();
             new Thread(new SourceFetchTask(MoreHacks.this, stringBuilder)).start();
         } else {
-        Callback callback = new Callback(MoreHacks.this);
-        callback.setHeight(60);
-        callback.setIcon(R.drawable.info_black);
-        callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        callback.setTextColor(Callback.TEXT_COLOR);
-        callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
-        callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        callback.setTimeout(3000);
+            Callback callback = new Callback(MoreHacks.this);
+            callback.setHeight(60);
+            callback.setIcon(R.drawable.info_black);
+            callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            callback.setTextColor(Callback.TEXT_COLOR);
+            callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
+            callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            callback.setTimeout(3000);
         }
     }
 
-    void downloadSakuraFile(final String downloadStrings) {
-        StringBuilder downloadStringBuilder = new StringBuilder();
-        StringBuilder loadStringBuilder = new StringBuilder();
-        new Thread(new PageLoader(MoreHacks.this, downloadStrings, downloadStringBuilder, loadStringBuilder)).start();
+    void downloadSakuraFile(final String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new PageLoader(MoreHacks.this, pageUrl, linkBuilder, namesBuilder)).start();
     }
 
-    final void showSakuraDownloadDialog(final String urlMaps, final String nameMaps) {
+    final void showSakuraDownloadDialog(final String downloadUrl, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(nameMaps).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+                .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new RetryClickListener3(MoreHacks.this, urlMaps));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new RetryClickListener3(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelClickListener2(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
@@ -578,31 +578,31 @@ void downloadGlitchFile(String fileUrls) {
             StringBuilder stringBuilder = new StringBuilder();
             new Thread(new TextFetcher2(MoreHacks.this, stringBuilder)).start();
         } else {
-        Callback callback = new Callback(MoreHacks.this);
-        callback.setHeight(60);
-        callback.setIcon(R.drawable.info_black);
-        callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        callback.setTextColor(Callback.TEXT_COLOR);
-        callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
-        callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        callback.setTimeout(3000);
+            Callback callback = new Callback(MoreHacks.this);
+            callback.setHeight(60);
+            callback.setIcon(R.drawable.info_black);
+            callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            callback.setTextColor(Callback.TEXT_COLOR);
+            callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
+            callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            callback.setTimeout(3000);
         }
     }
 
-    final void downloadAlokFile(final String urlMapss) {
-        StringBuilder downloadStringBuilder = new StringBuilder();
-        StringBuilder loadStringBuilder = new StringBuilder();
-        new Thread(new DetailLoader(MoreHacks.this, urlMapss, downloadStringBuilder, loadStringBuilder)).start();
+    final void downloadAlokFile(final String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new DetailLoader(MoreHacks.this, pageUrl, linkBuilder, namesBuilder)).start();
     }
 
-    final void showAlokDownloadDialog(final String urlMapnss, final String nameMapss) {
+    final void showAlokDownloadDialog(final String downloadUrl, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(nameMapss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+                .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ReloadClickListener2(MoreHacks.this, urlMapnss));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ReloadClickListener2(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new DismissClickListener3(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
@@ -636,20 +636,20 @@ void downloadGlitchFile(String fileUrls) {
         }
     }
 
-    final void downloadCustomFile(final String urlMapnsss) {
-        StringBuilder downloadStringBuilder = new StringBuilder();
-        StringBuilder loadStringBuilder = new StringBuilder();
-        new Thread(new LinkLoader(MoreHacks.this, urlMapnsss, downloadStringBuilder, loadStringBuilder)).start();
+    final void downloadCustomFile(final String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new LinkLoader(MoreHacks.this, pageUrl, linkBuilder, namesBuilder)).start();
     }
 
-    final void showCustomDownloadDialog(final String urlMapnsss, final String nameMapss) {
+    final void showCustomDownloadDialog(final String downloadUrl, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(nameMapss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+                .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchListener(MoreHacks.this, urlMapnsss));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new StartFetchListener(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CloseListener(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
@@ -657,71 +657,71 @@ void downloadGlitchFile(String fileUrls) {
 
     public void GlitchOFF(View v) {
         final TextView path0 = (TextView) findViewById(R.id.path0Text);
-                final TextView path1 = (TextView) findViewById(R.id.path1Text);
-                final TextView path2 = (TextView) findViewById(R.id.path2Text);
-                final TextView path3 = (TextView) findViewById(R.id.path3Text);
-                final TextView path4 = (TextView) findViewById(R.id.path4Text);
-                final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final TextView path1 = (TextView) findViewById(R.id.path1Text);
+        final TextView path2 = (TextView) findViewById(R.id.path2Text);
+        final TextView path3 = (TextView) findViewById(R.id.path3Text);
+        final TextView path4 = (TextView) findViewById(R.id.path4Text);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
-        String tempDestination = null;
-        boolean imBreakingThisButWontSayItIsBeingBroken = false;
+        String destination = null;
+        boolean invalidPath = false;
 
         // the selected path option is the one drawn in white
         if (path0.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            tempDestination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+            destination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         }
         if (path1.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            tempDestination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+            destination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         }
         if (path2.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            tempDestination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+            destination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         }
         if (path3.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            tempDestination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+            destination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         }
         if (path4.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            tempDestination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+            destination = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         }
-        if (path5.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
-            String storage = path5.getText().toString();
+        if (otherPath.getTextColors() == ColorStateList.valueOf(Color.WHITE)) {
+            String enteredPath = otherPath.getText().toString();
 
-            if (!(storage.equals("")) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
-                    !(storage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))
+            if (!(enteredPath.equals("")) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) &&
+                    !(enteredPath.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))
             {
-                tempDestination = new StringBuffer().append(storage).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString();
+                destination = new StringBuffer().append(enteredPath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString();
             }
             else {
-                imBreakingThisButWontSayItIsBeingBroken = true;
+                invalidPath = true;
             }
         }
-        String path = Environment.getExternalStorageDirectory().toString();
+        String storagePath = Environment.getExternalStorageDirectory().toString();
 
         boolean go = false;
         boolean stop = true;
-        boolean dangerSteak;
+        boolean fileExists;
 
-        if (new File(new StringBuffer().append(path).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).exists()) {
+        if (new File(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).exists()) {
             go = true;
             stop = false;
-            dangerSteak = true;
+            fileExists = true;
         }
-        else dangerSteak = false;
+        else fileExists = false;
 
         if (go) {
 
-            if (!(imBreakingThisButWontSayItIsBeingBroken)) {
-                runGlitchCopy(tempDestination);
-            } else path5.setError(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            if (!(invalidPath)) {
+                runGlitchCopy(destination);
+            } else otherPath.setError(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         if (stop) {
 
-            if (!(dangerSteak)) {
+            if (!(fileExists)) {
 
                 Callback callback = new Callback(MoreHacks.this);
                 callback.setHeight(60);
@@ -753,47 +753,47 @@ void downloadGlitchFile(String fileUrls) {
             StringBuilder stringBuilder = new StringBuilder();
             new Thread(new HtmlFetchRunnable(MoreHacks.this, stringBuilder)).start();
         } else {
-        Callback callback = new Callback(MoreHacks.this);
-        callback.setHeight(60);
-        callback.setIcon(R.drawable.info_black);
-        callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        callback.setTextColor(Callback.TEXT_COLOR);
-        callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
-        callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        callback.setTimeout(3000);
+            Callback callback = new Callback(MoreHacks.this);
+            callback.setHeight(60);
+            callback.setIcon(R.drawable.info_black);
+            callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            callback.setTextColor(Callback.TEXT_COLOR);
+            callback.setBackgroundColor(Callback.BACKGROUND_COLOR);
+            callback.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            callback.setTimeout(3000);
         }
     }
 
-    final void downloadOffFile(final String urlsMapss) {
-        StringBuilder downloadStringBuilder = new StringBuilder();
-        StringBuilder loadStringBuilder = new StringBuilder();
-        new Thread(new SelectFetchRunnable(MoreHacks.this, urlsMapss, downloadStringBuilder, loadStringBuilder)).start();
+    final void downloadOffFile(final String pageUrl) {
+        StringBuilder linkBuilder = new StringBuilder();
+        StringBuilder namesBuilder = new StringBuilder();
+        new Thread(new SelectFetchRunnable(MoreHacks.this, pageUrl, linkBuilder, namesBuilder)).start();
     }
 
-    final void showOffDownloadDialog(final String urlMapsss, final String nameMapsss) {
+    final void showOffDownloadDialog(final String downloadUrl, final String fileNames) {
         alertBuilder = new AlertDialog.Builder(MoreHacks.this);
         alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         alertBuilder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(nameMapsss).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+                .append(fileNames).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
         alertBuilder.setIcon(R.drawable.download_black);
         alertBuilder.setCancelable(false);
-        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ConfirmFetchListener(MoreHacks.this, urlMapsss));
+        alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new ConfirmFetchListener(MoreHacks.this, downloadUrl));
         alertBuilder.setNegativeButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), new CancelFetchListener(MoreHacks.this));
         alertBuilder.create();
         alertBuilder.show();
     }
 
-    private void runGlitchCopy(final String myTask) {
+    private void runGlitchCopy(final String destination) {
 
         ((ProgressBar)findViewById(R.id.progressBar)).setVisibility(View.VISIBLE);
         glitchStatus = "";
 
-        new Thread(new DownloadRunnable(MoreHacks.this, myTask, (ProgressBar)findViewById(R.id.progressBar))).start();
+        new Thread(new DownloadRunnable(MoreHacks.this, destination, (ProgressBar)findViewById(R.id.progressBar))).start();
     }
 
     public void CrosshairON(View v) {
 
-        final Button cross = (Button) findViewById(R.id.crossONButton);
+        final Button crossOnButton = (Button) findViewById(R.id.crossONButton);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
@@ -802,16 +802,16 @@ void downloadGlitchFile(String fileUrls) {
             }
             else {
 
-                final LinearLayout layout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
-                final TextView editText = new TextView(MoreHacks.this);
-                loadTextFromFile(editText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+                final LinearLayout colorLayout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
+                final TextView stateView = new TextView(MoreHacks.this);
+                loadTextFromFile(stateView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
-                if (editText.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+                if (stateView.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
 
                     saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-                    cross.setClickable(false);
+                    crossOnButton.setClickable(false);
 
-                    new Handler().postDelayed(new ServiceStartRunnable(MoreHacks.this, cross), 500);
+                    new Handler().postDelayed(new ServiceStartRunnable(MoreHacks.this, crossOnButton), 500);
                 }
                 else {
 
@@ -825,20 +825,20 @@ void downloadGlitchFile(String fileUrls) {
                     saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
                     startService(crosshairServiceIntent);
                 }
-                layout.setVisibility(View.VISIBLE);
+                colorLayout.setVisibility(View.VISIBLE);
             }
         }
         else {
-            final LinearLayout layout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
-            final TextView editText = new TextView(MoreHacks.this);
-            loadTextFromFile(editText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            final LinearLayout colorLayout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
+            final TextView stateView = new TextView(MoreHacks.this);
+            loadTextFromFile(stateView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
-            if (editText.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            if (stateView.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
 
                 saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-                cross.setClickable(false);
+                crossOnButton.setClickable(false);
 
-                new Handler().postDelayed(new ServiceStartRunnable(MoreHacks.this, cross), 500);
+                new Handler().postDelayed(new ServiceStartRunnable(MoreHacks.this, crossOnButton), 500);
             }
             else {
 
@@ -852,15 +852,15 @@ void downloadGlitchFile(String fileUrls) {
                 saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
                 startService(crosshairServiceIntent);
             }
-            layout.setVisibility(View.VISIBLE);
+            colorLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public void CrosshairOFF(View v) {
 
-        final LinearLayout layout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
+        final LinearLayout colorLayout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
         saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        layout.setVisibility(View.GONE);
+        colorLayout.setVisibility(View.GONE);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -997,13 +997,13 @@ void downloadGlitchFile(String fileUrls) {
 
     public void GlitchStore(View v) {
 
-        Class glitchStore;
+        Class glitchStoreClass;
         try {
-            glitchStore = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            glitchStoreClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        Intent glitchIntent = new Intent(MoreHacks.this, glitchStore);
+        Intent glitchIntent = new Intent(MoreHacks.this, glitchStoreClass);
         glitchIntent.putExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), glitchPath);
         startActivity(glitchIntent);
     }
@@ -1040,140 +1040,140 @@ void downloadGlitchFile(String fileUrls) {
         final LinearLayout path2Layout = (LinearLayout) findViewById(R.id.path2Layout);
         final LinearLayout path3Layout = (LinearLayout) findViewById(R.id.path3Layout);
         final LinearLayout path4Layout = (LinearLayout) findViewById(R.id.path4Layout);
-        final LinearLayout path5Layout = (LinearLayout) findViewById(R.id.otherPathLayout);
+        final LinearLayout otherPathLayout = (LinearLayout) findViewById(R.id.otherPathLayout);
 
         final TextView path1 = (TextView) findViewById(R.id.path1Text);
         final TextView path2 = (TextView) findViewById(R.id.path2Text);
         final TextView path3 = (TextView) findViewById(R.id.path3Text);
         final TextView path4 = (TextView) findViewById(R.id.path4Text);
-        final EditText path5 = (EditText) findViewById(R.id.otherPathEdit);
+        final EditText otherPath = (EditText) findViewById(R.id.otherPathEdit);
 
         glitchPath = new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
-                .append(extraPath).toString();
+                .append(gameFolder).toString();
 
         path1Layout.setBackgroundResource(R.drawable.full_blue_round);
         path2Layout.setBackgroundResource(R.drawable.blue_limit);
         path3Layout.setBackgroundResource(R.drawable.blue_limit);
         path4Layout.setBackgroundResource(R.drawable.blue_limit);
-        path5Layout.setBackgroundResource(R.drawable.blue_limit);
+        otherPathLayout.setBackgroundResource(R.drawable.blue_limit);
         path1.setTextColor(Color.WHITE);
         path2.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path3.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         path4.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-        path5.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        otherPath.setHintTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN); //keeps the keyboard hidden when the screen opens
     }
 
     private void loadButtonLabels() {
-        final TextView resourcesButtonText = new TextView(MoreHacks.this);
-        loadTextFromFile(resourcesButtonText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String resourcesButtonText2 = resourcesButtonText.getText().toString();
+        final TextView resourcesLabelView = new TextView(MoreHacks.this);
+        loadTextFromFile(resourcesLabelView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String resourcesLabel = resourcesLabelView.getText().toString();
         final Button resourcesButton = (Button) findViewById(R.id.resourcesButton);
-        resourcesButton.setText(resourcesButtonText2);
+        resourcesButton.setText(resourcesLabel);
 
-        final TextView skinButtonText = new TextView(MoreHacks.this);
-        loadTextFromFile(skinButtonText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String skinButtonText2 = skinButtonText.getText().toString();
+        final TextView skinLabelView = new TextView(MoreHacks.this);
+        loadTextFromFile(skinLabelView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String skinLabel = skinLabelView.getText().toString();
         final Button skinButton = (Button) findViewById(R.id.skinResourcesButton);
-        skinButton.setText(skinButtonText2);
+        skinButton.setText(skinLabel);
 
-        final TextView sakuraButtonText = new TextView(MoreHacks.this);
-        loadTextFromFile(sakuraButtonText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String sakuraButtonText2 = sakuraButtonText.getText().toString();
+        final TextView sakuraLabelView = new TextView(MoreHacks.this);
+        loadTextFromFile(sakuraLabelView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String sakuraLabel = sakuraLabelView.getText().toString();
         final Button sakuraButton = (Button) findViewById(R.id.sakuraResourcesButton);
-        sakuraButton.setText(sakuraButtonText2);
+        sakuraButton.setText(sakuraLabel);
 
-        final TextView alokButtonText = new TextView(MoreHacks.this);
-        loadTextFromFile(alokButtonText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String alokButtonText2 = alokButtonText.getText().toString();
+        final TextView alokLabelView = new TextView(MoreHacks.this);
+        loadTextFromFile(alokLabelView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String alokLabel = alokLabelView.getText().toString();
         final Button alokButton = (Button) findViewById(R.id.alokResourcesButton);
-        alokButton.setText(alokButtonText2);
+        alokButton.setText(alokLabel);
 
-        final TextView customButtonText = new TextView(MoreHacks.this);
-        loadTextFromFile(customButtonText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String customButtonText2 = customButtonText.getText().toString();
+        final TextView customLabelView = new TextView(MoreHacks.this);
+        loadTextFromFile(customLabelView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String customLabel = customLabelView.getText().toString();
         final Button customButton = (Button) findViewById(R.id.customResourcesButton);
-        customButton.setText(customButtonText2);
+        customButton.setText(customLabel);
     }
 
     private void loadSavedTexts() {
-        final TextView SakuraResourcesText = new TextView(MoreHacks.this);
-        loadTextFromFile(SakuraResourcesText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        sakuraText = SakuraResourcesText.getText().toString();
+        final TextView sakuraTextView = new TextView(MoreHacks.this);
+        loadTextFromFile(sakuraTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        sakuraText = sakuraTextView.getText().toString();
 
-        final TextView SkinResourcesText2 = new TextView(MoreHacks.this);
-        loadTextFromFile(SkinResourcesText2, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        skinText = SkinResourcesText2.getText().toString();
+        final TextView skinTextView = new TextView(MoreHacks.this);
+        loadTextFromFile(skinTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        skinText = skinTextView.getText().toString();
 
-        final TextView AlokResourcesText3 = new TextView(MoreHacks.this);
-        loadTextFromFile(AlokResourcesText3, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        alokText = AlokResourcesText3.getText().toString();
+        final TextView alokTextView = new TextView(MoreHacks.this);
+        loadTextFromFile(alokTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        alokText = alokTextView.getText().toString();
 
-        final TextView CustomResourcesText4 = new TextView(MoreHacks.this);
-        loadTextFromFile(CustomResourcesText4, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        customText = CustomResourcesText4.getText().toString();
+        final TextView customTextView = new TextView(MoreHacks.this);
+        loadTextFromFile(customTextView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        customText = customTextView.getText().toString();
     }
 
     private void restoreCrosshairLayout() {
 
-        final TextView editText = new TextView(MoreHacks.this);
-        loadTextFromFile(editText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final TextView stateView = new TextView(MoreHacks.this);
+        loadTextFromFile(stateView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
-        final String crosshairOn = editText.getText().toString();
+        final String crosshairOn = stateView.getText().toString();
 
-        final LinearLayout crosshairColor = (LinearLayout) findViewById(R.id.crosshairColorLayout);
+        final LinearLayout colorLayout = (LinearLayout) findViewById(R.id.crosshairColorLayout);
 
         if (crosshairOn.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
-            crosshairColor.setVisibility(View.VISIBLE);
-        else crosshairColor.setVisibility(View.GONE);
+            colorLayout.setVisibility(View.VISIBLE);
+        else colorLayout.setVisibility(View.GONE);
     }
 
-    final void scheduleDelayedSetup() {
+    final void scheduleDownloadLayoutCheck() {
         new Handler().postDelayed(new DownloadLayoutHideTask(MoreHacks.this), 500);
     }
 
     private void setupSeekBars() {
 
-        final TextView manualSettingsTextNumber = findViewById(R.id.manualSettingsNumberText);
-        final SeekBar seekbar = (SeekBar) findViewById(R.id.manualSettingsSeek);
-        seekbar.setMax(150);
-        final TextView editText3 = new TextView(MoreHacks.this);
-        loadTextFromFile(editText3, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String manualSettingsText = editText3.getText().toString();
+        final TextView manualSettingsNumberText = findViewById(R.id.manualSettingsNumberText);
+        final SeekBar manualSettingsSeek = (SeekBar) findViewById(R.id.manualSettingsSeek);
+        manualSettingsSeek.setMax(150);
+        final TextView savedOffsetView = new TextView(MoreHacks.this);
+        loadTextFromFile(savedOffsetView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String savedOffset = savedOffsetView.getText().toString();
 
-        if (manualSettingsText.equals("")) {
+        if (savedOffset.equals("")) {
             saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            manualSettingsTextNumber.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            seekbar.setProgress(75);
+            manualSettingsNumberText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            manualSettingsSeek.setProgress(75);
         }
         else {
 
-            manualSettingsTextNumber.setText(manualSettingsText);
-            seekbar.setProgress(Integer.parseInt(manualSettingsText) + 75);
+            manualSettingsNumberText.setText(savedOffset);
+            manualSettingsSeek.setProgress(Integer.parseInt(savedOffset) + 75);
         }
-        seekbar.setOnSeekBarChangeListener(new SeekBarLabelListener(MoreHacks.this, manualSettingsTextNumber));
+        manualSettingsSeek.setOnSeekBarChangeListener(new SeekBarLabelListener(MoreHacks.this, manualSettingsNumberText));
 
-        final int manualSettingState = seekbar.getProgress() - 75;
+        final int manualSettingState = manualSettingsSeek.getProgress() - 75;
         updateSettingsButtons(manualSettingState);
 
-        final TextView crosshairText = findViewById(R.id.crosshairSizeNumberText) ;
-        final SeekBar crosshairSeek = (SeekBar) findViewById(R.id.crosshairSizeSeek);
-        crosshairSeek.setMax(75);
-        final TextView editText4 = new TextView(MoreHacks.this);
-        loadTextFromFile(editText4, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        final String crosshairSize = editText4.getText().toString();
+        final TextView crosshairSizeNumberText = findViewById(R.id.crosshairSizeNumberText) ;
+        final SeekBar crosshairSizeSeek = (SeekBar) findViewById(R.id.crosshairSizeSeek);
+        crosshairSizeSeek.setMax(75);
+        final TextView savedSizeView = new TextView(MoreHacks.this);
+        loadTextFromFile(savedSizeView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        final String savedSize = savedSizeView.getText().toString();
 
-        if (crosshairSize.equals("")) {
+        if (savedSize.equals("")) {
             saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            crosshairSeek.setProgress(0);
-            crosshairText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeSeek.setProgress(0);
+            crosshairSizeNumberText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         else {
 
-            new Handler().postDelayed(new SeekBarSyncTask(MoreHacks.this, crosshairText, crosshairSize, crosshairSeek), 1);
+            new Handler().postDelayed(new SeekBarSyncTask(MoreHacks.this, crosshairSizeNumberText, savedSize, crosshairSizeSeek), 1);
         }
-        crosshairSeek.setOnSeekBarChangeListener(new SeekBarLabelListener2(MoreHacks.this, crosshairText));
+        crosshairSizeSeek.setOnSeekBarChangeListener(new SeekBarLabelListener2(MoreHacks.this, crosshairSizeNumberText));
     }
 
     void updateSettingsButtons(final int manualSettingState) {
@@ -1181,7 +1181,7 @@ void downloadGlitchFile(String fileUrls) {
         final Button button75 = (Button) findViewById(R.id.settings1Button);
         final Button button103 = (Button) findViewById(R.id.settings2Button);
         final Button button40 = (Button) findViewById(R.id.settings3Button);
-        final TextView textView = (TextView) findViewById(R.id.manualSettingsText);
+        final TextView manualSettingsText = (TextView) findViewById(R.id.manualSettingsText);
 
         if (manualSettingState == 0) {
             button75.setBackgroundResource(R.drawable.full_blue_round);
@@ -1190,8 +1190,8 @@ void downloadGlitchFile(String fileUrls) {
             button103.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
             button40.setBackgroundResource(R.drawable.blue_limit);
             button40.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            textView.setBackgroundResource(R.drawable.blue_limit);
-            textView.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            manualSettingsText.setBackgroundResource(R.drawable.blue_limit);
+            manualSettingsText.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         }
 
         if (manualSettingState == 28) {
@@ -1201,8 +1201,8 @@ void downloadGlitchFile(String fileUrls) {
             button103.setTextColor(Color.WHITE);
             button40.setBackgroundResource(R.drawable.blue_limit);
             button40.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            textView.setBackgroundResource(R.drawable.blue_limit);
-            textView.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            manualSettingsText.setBackgroundResource(R.drawable.blue_limit);
+            manualSettingsText.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         }
 
         if (manualSettingState == -35) {
@@ -1212,8 +1212,8 @@ void downloadGlitchFile(String fileUrls) {
             button103.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
             button40.setBackgroundResource(R.drawable.full_blue_round);
             button40.setTextColor(Color.WHITE);
-            textView.setBackgroundResource(R.drawable.blue_limit);
-            textView.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            manualSettingsText.setBackgroundResource(R.drawable.blue_limit);
+            manualSettingsText.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
         }
 
         if (!(manualSettingState == 0) && !(manualSettingState == 28) && !(manualSettingState == -35)) {
@@ -1223,8 +1223,8 @@ void downloadGlitchFile(String fileUrls) {
             button103.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
             button40.setBackgroundResource(R.drawable.blue_limit);
             button40.setTextColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            textView.setBackgroundResource(R.drawable.full_blue_round);
-            textView.setTextColor(Color.WHITE);
+            manualSettingsText.setBackgroundResource(R.drawable.full_blue_round);
+            manualSettingsText.setTextColor(Color.WHITE);
         }
     }
 
@@ -1236,11 +1236,11 @@ void downloadGlitchFile(String fileUrls) {
         ad2.loadAd(adRequest);
     }
 
-    private void loadTextFromFile(TextView editText2, String prefsKey) {
+    private void loadTextFromFile(TextView target, String fileName) {
 
         StringBuilder loadedText = new StringBuilder();
         try {
-            FileInputStream fileInputStream = openFileInput(prefsKey);
+            FileInputStream fileInputStream = openFileInput(fileName);
             InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
@@ -1257,15 +1257,15 @@ void downloadGlitchFile(String fileUrls) {
 
         final TextView textView = new TextView(MoreHacks.this);
         textView.setText(loadedText.toString());
-        editText2.setText(textView.getText().toString());
+        target.setText(textView.getText().toString());
     }
 
-    final void saveTextFile(String editText3String, String prefsKey) {
+    final void saveTextFile(String text, String fileName) {
 
         try {
-            FileOutputStream fileOutputStream = openFileOutput(prefsKey, MODE_PRIVATE);
+            FileOutputStream fileOutputStream = openFileOutput(fileName, MODE_PRIVATE);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-            outputStreamWriter.write(editText3String);
+            outputStreamWriter.write(text);
             outputStreamWriter.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1279,7 +1279,7 @@ void downloadGlitchFile(String fileUrls) {
                 .show();
     }
 
-    final void enqueueDownload(String urlPassBack) {
+    final void enqueueDownload(String downloadUrl) {
 
         startService(downloadServiceIntent);
         File destinationFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(Environment.getExternalStorageDirectory()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).append(getPackageName()).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString()).append(fileName).toString());
@@ -1287,7 +1287,7 @@ void downloadGlitchFile(String fileUrls) {
         DownloadManager.Request request;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            request = new DownloadManager.Request(Uri.parse(urlPassBack))
+            request = new DownloadManager.Request(Uri.parse(downloadUrl))
                     .setTitle(fileName) // Title of the Download Notification
                     .setDescription(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)// Visibility of the download Notification
@@ -1296,7 +1296,7 @@ void downloadGlitchFile(String fileUrls) {
                     .setAllowedOverMetered(true) // Set if download is allowed on Mobile network
                     .setAllowedOverRoaming(true); // Set if download is allowed on roaming network
         } else {
-            request = new DownloadManager.Request(Uri.parse(urlPassBack))
+            request = new DownloadManager.Request(Uri.parse(downloadUrl))
                     .setTitle(fileName) // Title of the Download Notification
                     .setDescription(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(destinationFile)).setAllowedOverRoaming(true);
@@ -1325,8 +1325,8 @@ void downloadGlitchFile(String fileUrls) {
 
     private void applyTheme() {
 
-        final TextView textView = findViewById(R.id.glitchesPathText);
-        final EditText editText = findViewById(R.id.otherPathEdit);
+        final TextView glitchesPathText = findViewById(R.id.glitchesPathText);
+        final EditText otherPathEdit = findViewById(R.id.otherPathEdit);
         final Button downloadButton1 = findViewById(R.id.downloadButton1);
         final Button downloadButton2 = findViewById(R.id.downloadButton2);
         final Button downloadButton3 = findViewById(R.id.downloadButton3);
@@ -1334,30 +1334,30 @@ void downloadGlitchFile(String fileUrls) {
         final Button downloadButton5 = findViewById(R.id.downloadButton5);
         final Button downloadButton6 = findViewById(R.id.downloadButton6);
         final Button offResourcesButton = findViewById(R.id.offResourcesButton);
-        final TextView textView2 = findViewById(R.id.exceptionText);
-        final TextView textView3 = findViewById(R.id.crosshairText);
-        final TextView textView4 = findViewById(R.id.crosshairSettingsText);
+        final TextView exceptionText = findViewById(R.id.exceptionText);
+        final TextView crosshairText = findViewById(R.id.crosshairText);
+        final TextView crosshairSettingsText = findViewById(R.id.crosshairSettingsText);
         final Button settings1Button = findViewById(R.id.settings1Button);
         final Button settings2Button = findViewById(R.id.settings2Button);
-        final Button settings4Button = findViewById(R.id.settings3Button);
-        final TextView textView5 = findViewById(R.id.manualSettingsText);
-        final Button settingsDButton = findViewById(R.id.applyButton);
-        final TextView textView6 = findViewById(R.id.crosshairSizeText);
-        final Button settingsDButton2 = findViewById(R.id.crosshairSizeApplyButton);
-        final TextView textView7 = findViewById(R.id.crosshairColorText);
-        final TextView textView8 = findViewById(R.id.crosshairInfoText);
-        final Button button1 = findViewById(R.id.glitchStoreButton);
-        final Button button2 = findViewById(R.id.downloadedGlitchesButton);
-        final Button button3 = findViewById(R.id.testGlitchButton);
+        final Button settings3Button = findViewById(R.id.settings3Button);
+        final TextView manualSettingsText = findViewById(R.id.manualSettingsText);
+        final Button applyButton = findViewById(R.id.applyButton);
+        final TextView crosshairSizeText = findViewById(R.id.crosshairSizeText);
+        final Button crosshairSizeApplyButton = findViewById(R.id.crosshairSizeApplyButton);
+        final TextView crosshairColorText = findViewById(R.id.crosshairColorText);
+        final TextView crosshairInfoText = findViewById(R.id.crosshairInfoText);
+        final Button glitchStoreButton = findViewById(R.id.glitchStoreButton);
+        final Button downloadedGlitchesButton = findViewById(R.id.downloadedGlitchesButton);
+        final Button testGlitchButton = findViewById(R.id.testGlitchButton);
 
-        File background1 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        File background2 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        File background3 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
-        File background4 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+        File textMarker1 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+        File textMarker2 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+        File textMarker3 = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
+        File darkMarker = new File(new StringBuffer().append(Environment.getExternalStorageDirectory().toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).toString());
 
-        if (background1.exists()) {
-            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            editText.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        if (textMarker1.exists()) {
+            glitchesPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            otherPathEdit.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -1365,25 +1365,25 @@ void downloadGlitchFile(String fileUrls) {
             downloadButton5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             offResourcesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView4.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            exceptionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings1Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings2Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settings4Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView7.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView8.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            settings3Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            manualSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            applyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeApplyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairColorText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairInfoText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            glitchStoreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            downloadedGlitchesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            testGlitchButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        if (background2.exists()) {
-            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            editText.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        if (textMarker2.exists()) {
+            glitchesPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            otherPathEdit.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -1391,25 +1391,25 @@ void downloadGlitchFile(String fileUrls) {
             downloadButton5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             offResourcesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView4.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            exceptionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings1Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings2Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settings4Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView7.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView8.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            settings3Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            manualSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            applyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeApplyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairColorText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairInfoText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            glitchStoreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            downloadedGlitchesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            testGlitchButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        if (background3.exists()) {
-            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            editText.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+        if (textMarker3.exists()) {
+            glitchesPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            otherPathEdit.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -1417,26 +1417,26 @@ void downloadGlitchFile(String fileUrls) {
             downloadButton5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             downloadButton6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             offResourcesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView4.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            exceptionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings1Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             settings2Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settings4Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView5.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView6.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            settingsDButton2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView7.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            textView8.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            button3.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            settings3Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            manualSettingsText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            applyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairSizeApplyButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairColorText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            crosshairInfoText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            glitchStoreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            downloadedGlitchesButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            testGlitchButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        final LinearLayout layout1 = (LinearLayout) findViewById(R.id.layout);
+        final LinearLayout rootLayout = (LinearLayout) findViewById(R.id.layout);
 
-        if (background4.exists()) {
-            layout1.setBackgroundColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+        if (darkMarker.exists()) {
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
 
             actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
             Spannable text = new SpannableString(actionBar.getTitle());
@@ -1460,7 +1460,7 @@ void downloadGlitchFile(String fileUrls) {
                 window.setNavigationBarColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
             }
         } else {
-            layout1.setBackgroundColor(Color.WHITE);
+            rootLayout.setBackgroundColor(Color.WHITE);
             actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))));
             Spannable text = new SpannableString(actionBar.getTitle());
             text.setSpan(new ForegroundColorSpan(Color.BLACK), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
