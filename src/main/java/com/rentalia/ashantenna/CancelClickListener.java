@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
     private final MoreHacks owner;
 
-    CancelClickListener(MoreHacks moreHacks) {
-        this.owner = moreHacks;
+    CancelClickListener(MoreHacks owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         this.owner.downloadBusy = 0;
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

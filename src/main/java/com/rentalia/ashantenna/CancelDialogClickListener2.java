@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class CancelDialogClickListener2 implements DialogInterface.OnClickListener {
     private final MoreHacks owner;
 
-    CancelDialogClickListener2(MoreHacks moreHacks) {
-        this.owner = moreHacks;
+    CancelDialogClickListener2(MoreHacks owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         this.owner.downloadBusy = 0;
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,17 +9,17 @@ class ContentFetchResult implements Runnable {
     private final ContentFetchTask parent;
     private final StringBuilder output;
 
-    ContentFetchResult(ContentFetchTask contentFetchTask, StringBuilder stringBuilder) {
-        this.parent = contentFetchTask;
-        this.output = stringBuilder;
+    ContentFetchResult(ContentFetchTask parent, StringBuilder output) {
+        this.parent = parent;
+        this.output = output;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(ContentFetchTask.getOwner(this.parent));
-        textView.setText(this.output.toString());
-        String charSequence = textView.getText().toString();
-        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView pageUrlView = new TextView(ContentFetchTask.getOwner(this.parent));
+        pageUrlView.setText(this.output.toString());
+        String pageUrl = pageUrlView.getText().toString();
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             ContentFetchTask.getOwner(this.parent).progressDialog.dismiss();
             ContentFetchTask.getOwner(this.parent).downloadBusy = 0;
             ContentFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(ContentFetchTask.getOwner(this.parent));
@@ -32,6 +32,6 @@ class ContentFetchResult implements Runnable {
             ContentFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
-        ContentFetchTask.getOwner(this.parent).downloadSkinFile(charSequence);
+        ContentFetchTask.getOwner(this.parent).downloadSkinFile(pageUrl);
     }
 }

@@ -11,22 +11,21 @@ class ContentFetchTask implements Runnable {
     private final MoreHacks owner;
     private final StringBuilder output;
 
-    ContentFetchTask(MoreHacks moreHacks, StringBuilder stringBuilder) {
-        this.owner = moreHacks;
-        this.output = stringBuilder;
+    ContentFetchTask(MoreHacks owner, StringBuilder output) {
+        this.owner = owner;
+        this.output = output;
     }
 
-    static MoreHacks getOwner(ContentFetchTask contentFetchTask) {
-        return contentFetchTask.owner;
+    static MoreHacks getOwner(ContentFetchTask task) {
+        return task.owner;
     }
 
     @Override
     public void run() {
         try {
             Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            StringBuilder stringBuilder = this.output;
-            stringBuilder.append(elements.text());
-        } catch (IOException unused) {
+            this.output.append(elements.text());
+        } catch (IOException e) {
             this.output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         this.owner.runOnUiThread(new ContentFetchResult(this, this.output));

@@ -7,24 +7,24 @@ import com.strings.codec.text.util.StringDecoder;
 
 class DetailFetchResult implements Runnable {
     private final DetailFetchTask parent;
-    private final StringBuilder title;
-    private final StringBuilder body;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
-    DetailFetchResult(DetailFetchTask detailFetchTask, StringBuilder stringBuilder, StringBuilder stringBuilder2) {
-        this.parent = detailFetchTask;
-        this.title = stringBuilder;
-        this.body = stringBuilder2;
+    DetailFetchResult(DetailFetchTask parent, StringBuilder link, StringBuilder names) {
+        this.parent = parent;
+        this.link = link;
+        this.names = names;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(DetailFetchTask.getOwner(this.parent));
-        TextView textView2 = new TextView(DetailFetchTask.getOwner(this.parent));
-        textView.setText(this.title.toString());
-        textView2.setText(this.body.toString());
-        String charSequence = textView.getText().toString();
-        String charSequence2 = textView2.getText().toString();
-        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView linkView = new TextView(DetailFetchTask.getOwner(this.parent));
+        TextView namesView = new TextView(DetailFetchTask.getOwner(this.parent));
+        linkView.setText(this.link.toString());
+        namesView.setText(this.names.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailFetchTask.getOwner(this.parent).progressDialog.dismiss();
             DetailFetchTask.getOwner(this.parent).downloadBusy = 0;
             DetailFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(DetailFetchTask.getOwner(this.parent));
@@ -38,6 +38,6 @@ class DetailFetchResult implements Runnable {
             return;
         }
         DetailFetchTask.getOwner(this.parent).progressDialog.dismiss();
-        DetailFetchTask.getOwner(this.parent).showGlitchDownloadDialog(charSequence, charSequence2);
+        DetailFetchTask.getOwner(this.parent).showGlitchDownloadDialog(downloadUrl, fileNames);
     }
 }

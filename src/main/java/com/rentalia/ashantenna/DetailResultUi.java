@@ -10,26 +10,26 @@ import com.strings.codec.text.util.StringDecoder;
  */
 class DetailResultUi implements Runnable {
     private final DetailLoader loader;
-    private final StringBuilder titleBuffer;
-    private final StringBuilder bodyBuffer;
+    private final StringBuilder linkBuffer;
+    private final StringBuilder namesBuffer;
 
-    DetailResultUi(DetailLoader loader, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+    DetailResultUi(DetailLoader loader, StringBuilder linkBuffer, StringBuilder namesBuffer) {
         this.loader = loader;
-        this.titleBuffer = titleBuffer;
-        this.bodyBuffer = bodyBuffer;
+        this.linkBuffer = linkBuffer;
+        this.namesBuffer = namesBuffer;
     }
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(DetailLoader.getHost(loader));
-        TextView tv2 = new TextView(DetailLoader.getHost(loader));
+        TextView linkView = new TextView(DetailLoader.getHost(loader));
+        TextView namesView = new TextView(DetailLoader.getHost(loader));
 
-        tv1.setText(titleBuffer.toString());
-        tv2.setText(bodyBuffer.toString());
-        String secondName = tv1.getText().toString();
-        String secondURL = tv2.getText().toString();
+        linkView.setText(linkBuffer.toString());
+        namesView.setText(namesBuffer.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
 
-        if (secondName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailLoader.getHost(loader).progressDialog.dismiss();
             DetailLoader.getHost(loader).downloadBusy = 0;
             DetailLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(DetailLoader.getHost(loader));
@@ -42,7 +42,7 @@ class DetailResultUi implements Runnable {
             DetailLoader.getHost(loader).alertBuilder.show();
         } else {
             DetailLoader.getHost(loader).progressDialog.dismiss();
-            DetailLoader.getHost(loader).showAlokDownloadDialog(secondName, secondURL);
+            DetailLoader.getHost(loader).showAlokDownloadDialog(downloadUrl, fileNames);
         }
     }
 }

@@ -12,8 +12,8 @@ class DownloadCompleteReceiver3 extends BroadcastReceiver {
     private final MoreHacks activity;
 
     @Override
-    public void onReceive(Context context, Intent intent2) {
-        if (activity.downloadId == intent2.getLongExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), -1)) {
+    public void onReceive(Context context, Intent intent) {
+        if (activity.downloadId == intent.getLongExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), -1)) {
             activity.progressDialog.dismiss();
             Callback callback = new Callback(activity);
             callback.setOffset(60);

@@ -11,10 +11,10 @@ class FetchResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView tv = new TextView(HtmlFetchRunnable.getActivity(fetcher));
-        tv.setText(html.toString());
-        String s = tv.getText().toString();
-        if (s.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView pageUrlView = new TextView(HtmlFetchRunnable.getActivity(fetcher));
+        pageUrlView.setText(html.toString());
+        String pageUrl = pageUrlView.getText().toString();
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             HtmlFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
             HtmlFetchRunnable.getActivity(fetcher).downloadBusy = 0;
             HtmlFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(HtmlFetchRunnable.getActivity(fetcher));
@@ -27,7 +27,7 @@ class FetchResultRunnable implements Runnable {
             HtmlFetchRunnable.getActivity(fetcher).alertBuilder.create();
             HtmlFetchRunnable.getActivity(fetcher).alertBuilder.show();
         } else {
-            HtmlFetchRunnable.getActivity(fetcher).downloadOffFile(s);
+            HtmlFetchRunnable.getActivity(fetcher).downloadOffFile(pageUrl);
         }
     }
 

@@ -7,24 +7,24 @@ import com.strings.codec.text.util.StringDecoder;
 
 class ItemFetchResult implements Runnable {
     private final ItemFetchTask parent;
-    private final StringBuilder title;
-    private final StringBuilder body;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
-    ItemFetchResult(ItemFetchTask itemFetchTask, StringBuilder stringBuilder, StringBuilder stringBuilder2) {
-        this.parent = itemFetchTask;
-        this.title = stringBuilder;
-        this.body = stringBuilder2;
+    ItemFetchResult(ItemFetchTask parent, StringBuilder link, StringBuilder names) {
+        this.parent = parent;
+        this.link = link;
+        this.names = names;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(ItemFetchTask.getOwner(this.parent));
-        TextView textView2 = new TextView(ItemFetchTask.getOwner(this.parent));
-        textView.setText(this.title.toString());
-        textView2.setText(this.body.toString());
-        String charSequence = textView.getText().toString();
-        String charSequence2 = textView2.getText().toString();
-        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView linkView = new TextView(ItemFetchTask.getOwner(this.parent));
+        TextView namesView = new TextView(ItemFetchTask.getOwner(this.parent));
+        linkView.setText(this.link.toString());
+        namesView.setText(this.names.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();
             ItemFetchTask.getOwner(this.parent).downloadBusy = 0;
             ItemFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(ItemFetchTask.getOwner(this.parent));
@@ -38,6 +38,6 @@ class ItemFetchResult implements Runnable {
             return;
         }
         ItemFetchTask.getOwner(this.parent).progressDialog.dismiss();
-        ItemFetchTask.getOwner(this.parent).showSkinDownloadDialog(charSequence, charSequence2);
+        ItemFetchTask.getOwner(this.parent).showSkinDownloadDialog(downloadUrl, fileNames);
     }
 }

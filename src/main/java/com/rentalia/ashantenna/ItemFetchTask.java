@@ -10,29 +10,29 @@ import org.jsoup.select.Elements;
 class ItemFetchTask implements Runnable {
     private final MoreHacks owner;
     private final String url;
-    private final StringBuilder title;
-    private final StringBuilder body;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
-    ItemFetchTask(MoreHacks moreHacks, String str, StringBuilder stringBuilder, StringBuilder stringBuilder2) {
-        this.owner = moreHacks;
-        this.url = str;
-        this.title = stringBuilder;
-        this.body = stringBuilder2;
+    ItemFetchTask(MoreHacks owner, String url, StringBuilder link, StringBuilder names) {
+        this.owner = owner;
+        this.url = url;
+        this.link = link;
+        this.names = names;
     }
 
-    static MoreHacks getOwner(ItemFetchTask itemFetchTask) {
-        return itemFetchTask.owner;
+    static MoreHacks getOwner(ItemFetchTask task) {
+        return task.owner;
     }
 
     @Override
     public void run() {
         try {
             Elements elements = Jsoup.connect(this.url).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            this.title.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            this.body.append(elements.text());
-        } catch (IOException unused) {
-            this.title.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            this.link.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            this.names.append(elements.text());
+        } catch (IOException e) {
+            this.link.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        this.owner.runOnUiThread(new ItemFetchResult(this, this.title, this.body));
+        this.owner.runOnUiThread(new ItemFetchResult(this, this.link, this.names));
     }
 }

@@ -11,28 +11,28 @@ import com.strings.codec.text.util.StringDecoder;
 class LinkLoader implements Runnable {
     final MoreHacks host;
     private final String url;
-    private final StringBuilder titleBuffer;
-    private final StringBuilder bodyBuffer;
+    private final StringBuilder linkBuffer;
+    private final StringBuilder namesBuffer;
 
-    LinkLoader(MoreHacks host, String url, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+    LinkLoader(MoreHacks host, String url, StringBuilder linkBuffer, StringBuilder namesBuffer) {
         this.host = host;
         this.url = url;
-        this.titleBuffer = titleBuffer;
-        this.bodyBuffer = bodyBuffer;
+        this.linkBuffer = linkBuffer;
+        this.namesBuffer = namesBuffer;
     }
 
     @Override
     public void run() {
         try {
             Document doc = Jsoup.connect(url).get();
-            Elements body = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            titleBuffer.append(body.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            bodyBuffer.append(body.text());
+            Elements elements = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            linkBuffer.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            namesBuffer.append(elements.text());
         } catch (IOException e) {
-            titleBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            linkBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
 
-        host.runOnUiThread(new ResultDisplayRunnable(this, titleBuffer, bodyBuffer));
+        host.runOnUiThread(new ResultDisplayRunnable(this, linkBuffer, namesBuffer));
     }
 
     static MoreHacks getHost(LinkLoader loader) {

@@ -9,17 +9,17 @@ class PageFetchResult implements Runnable {
     private final PageFetchTask3 parent;
     private final StringBuilder text;
 
-    PageFetchResult(PageFetchTask3 pageFetchTask3, StringBuilder stringBuilder) {
-        this.parent = pageFetchTask3;
-        this.text = stringBuilder;
+    PageFetchResult(PageFetchTask3 parent, StringBuilder text) {
+        this.parent = parent;
+        this.text = text;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(PageFetchTask3.getOwner(this.parent));
-        textView.setText(this.text.toString());
-        String charSequence = textView.getText().toString();
-        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView pageUrlView = new TextView(PageFetchTask3.getOwner(this.parent));
+        pageUrlView.setText(this.text.toString());
+        String pageUrl = pageUrlView.getText().toString();
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             PageFetchTask3.getOwner(this.parent).progressDialog.dismiss();
             PageFetchTask3.getOwner(this.parent).downloadBusy = 0;
             PageFetchTask3.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(PageFetchTask3.getOwner(this.parent));
@@ -32,6 +32,6 @@ class PageFetchResult implements Runnable {
             PageFetchTask3.getOwner(this.parent).alertBuilder.show();
             return;
         }
-        PageFetchTask3.getOwner(this.parent).downloadGlitchFile(charSequence);
+        PageFetchTask3.getOwner(this.parent).downloadGlitchFile(pageUrl);
     }
 }

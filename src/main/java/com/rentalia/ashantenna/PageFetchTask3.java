@@ -11,22 +11,21 @@ class PageFetchTask3 implements Runnable {
     private final MoreHacks owner;
     private final StringBuilder output;
 
-    PageFetchTask3(MoreHacks moreHacks, StringBuilder stringBuilder) {
-        this.owner = moreHacks;
-        this.output = stringBuilder;
+    PageFetchTask3(MoreHacks owner, StringBuilder output) {
+        this.owner = owner;
+        this.output = output;
     }
 
-    static MoreHacks getOwner(PageFetchTask3 pageFetchTask3) {
-        return pageFetchTask3.owner;
+    static MoreHacks getOwner(PageFetchTask3 task) {
+        return task.owner;
     }
 
     @Override
     public void run() {
         try {
             Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            StringBuilder stringBuilder = this.output;
-            stringBuilder.append(elements.text());
-        } catch (IOException unused) {
+            this.output.append(elements.text());
+        } catch (IOException e) {
             this.output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         this.owner.runOnUiThread(new PageFetchResult(this, this.output));

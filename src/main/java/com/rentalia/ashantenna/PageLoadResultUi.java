@@ -10,26 +10,26 @@ import com.strings.codec.text.util.StringDecoder;
  */
 class PageLoadResultUi implements Runnable {
     private final PageLoader loader;
-    private final StringBuilder titleBuffer;
-    private final StringBuilder bodyBuffer;
+    private final StringBuilder linkBuffer;
+    private final StringBuilder namesBuffer;
 
-    PageLoadResultUi(PageLoader loader, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+    PageLoadResultUi(PageLoader loader, StringBuilder linkBuffer, StringBuilder namesBuffer) {
         this.loader = loader;
-        this.titleBuffer = titleBuffer;
-        this.bodyBuffer = bodyBuffer;
+        this.linkBuffer = linkBuffer;
+        this.namesBuffer = namesBuffer;
     }
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(PageLoader.getHost(loader));
-        TextView tv2 = new TextView(PageLoader.getHost(loader));
+        TextView linkView = new TextView(PageLoader.getHost(loader));
+        TextView namesView = new TextView(PageLoader.getHost(loader));
 
-        tv1.setText(titleBuffer.toString());
-        tv2.setText(bodyBuffer.toString());
-        String secondName = tv1.getText().toString();
-        String secondURL = tv2.getText().toString();
+        linkView.setText(linkBuffer.toString());
+        namesView.setText(namesBuffer.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
 
-        if (secondName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             PageLoader.getHost(loader).progressDialog.dismiss();
             PageLoader.getHost(loader).downloadBusy = 0;
             PageLoader.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(PageLoader.getHost(loader));
@@ -42,7 +42,7 @@ class PageLoadResultUi implements Runnable {
             PageLoader.getHost(loader).alertBuilder.show();
         } else {
             PageLoader.getHost(loader).progressDialog.dismiss();
-            PageLoader.getHost(loader).showSakuraDownloadDialog(secondName, secondURL);
+            PageLoader.getHost(loader).showSakuraDownloadDialog(downloadUrl, fileNames);
         }
     }
 }

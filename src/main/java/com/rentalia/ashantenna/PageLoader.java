@@ -11,28 +11,28 @@ import com.strings.codec.text.util.StringDecoder;
 class PageLoader implements Runnable {
     private final MoreHacks host;
     private final String url;
-    private final StringBuilder titleBuffer;
-    private final StringBuilder bodyBuffer;
+    private final StringBuilder linkBuffer;
+    private final StringBuilder namesBuffer;
 
-    PageLoader(MoreHacks host, String url, StringBuilder titleBuffer, StringBuilder bodyBuffer) {
+    PageLoader(MoreHacks host, String url, StringBuilder linkBuffer, StringBuilder namesBuffer) {
         this.host = host;
         this.url = url;
-        this.titleBuffer = titleBuffer;
-        this.bodyBuffer = bodyBuffer;
+        this.linkBuffer = linkBuffer;
+        this.namesBuffer = namesBuffer;
     }
 
     @Override
     public void run() {
         try {
             Document doc = Jsoup.connect(url).get();
-            Elements body = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            titleBuffer.append(body.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            bodyBuffer.append(body.text());
+            Elements elements = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            linkBuffer.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            namesBuffer.append(elements.text());
         } catch (IOException e) {
-            titleBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            linkBuffer.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
 
-        host.runOnUiThread(new PageLoadResultUi(this, titleBuffer, bodyBuffer));
+        host.runOnUiThread(new PageLoadResultUi(this, linkBuffer, namesBuffer));
     }
 
     static MoreHacks getHost(PageLoader loader) {

@@ -6,40 +6,40 @@ import android.widget.TextView;
 import com.strings.codec.text.util.StringDecoder;
 
 class ResultDisplayRunnable implements Runnable {
-    private final LinkLoader host;
-    private final StringBuilder firstText;
-    private final StringBuilder secondText;
+    private final LinkLoader loader;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(host.host);
-        TextView tv2 = new TextView(host.host);
-        tv1.setText(firstText.toString());
-        tv2.setText(secondText.toString());
-        String s1 = tv1.getText().toString();
-        String s2 = tv2.getText().toString();
+        TextView linkView = new TextView(loader.host);
+        TextView namesView = new TextView(loader.host);
+        linkView.setText(link.toString());
+        namesView.setText(names.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
 
-        if (s1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
-            host.host.progressDialog.dismiss();
-            host.host.downloadBusy = 0;
-            host.host.alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(host.host);
-            host.host.alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            host.host.alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            host.host.alertBuilder.setIcon(R.drawable.info_black);
-            host.host.alertBuilder.setCancelable(false);
-            host.host.alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            loader.host.progressDialog.dismiss();
+            loader.host.downloadBusy = 0;
+            loader.host.alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(loader.host);
+            loader.host.alertBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            loader.host.alertBuilder.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            loader.host.alertBuilder.setIcon(R.drawable.info_black);
+            loader.host.alertBuilder.setCancelable(false);
+            loader.host.alertBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            host.host.alertBuilder.create();
-            host.host.alertBuilder.show();
+            loader.host.alertBuilder.create();
+            loader.host.alertBuilder.show();
         } else {
-            host.host.progressDialog.dismiss();
-            host.host.showCustomDownloadDialog(s1, s2);
+            loader.host.progressDialog.dismiss();
+            loader.host.showCustomDownloadDialog(downloadUrl, fileNames);
         }
     }
 
-    ResultDisplayRunnable(LinkLoader host, StringBuilder firstText, StringBuilder secondText) {
-        this.host = host;
-        this.firstText = firstText;
-        this.secondText = secondText;
+    ResultDisplayRunnable(LinkLoader loader, StringBuilder link, StringBuilder names) {
+        this.loader = loader;
+        this.link = link;
+        this.names = names;
     }
 }

@@ -10,27 +10,27 @@ import com.strings.codec.text.util.StringDecoder;
 class SelectFetchRunnable implements Runnable {
     private final MoreHacks activity;
     private final String url;
-    private final StringBuilder text;
-    private final StringBuilder html;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
     @Override
     public void run() {
         try {
             Elements elements = Jsoup.connect(url).get()
                     .select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            text.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
-            html.append(elements.text());
+            link.append(elements.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+            names.append(elements.text());
         } catch (IOException e) {
-            text.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            link.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        activity.runOnUiThread(new SelectResultRunnable(this, text, html));
+        activity.runOnUiThread(new SelectResultRunnable(this, link, names));
     }
 
-    SelectFetchRunnable(MoreHacks activity, String url, StringBuilder text, StringBuilder html) {
+    SelectFetchRunnable(MoreHacks activity, String url, StringBuilder link, StringBuilder names) {
         this.activity = activity;
         this.url = url;
-        this.text = text;
-        this.html = html;
+        this.link = link;
+        this.names = names;
     }
 
     static MoreHacks getActivity(SelectFetchRunnable fetcher) {

@@ -7,18 +7,18 @@ import com.strings.codec.text.util.StringDecoder;
 
 class SelectResultRunnable implements Runnable {
     private final SelectFetchRunnable fetcher;
-    private final StringBuilder text;
-    private final StringBuilder html;
+    private final StringBuilder link;
+    private final StringBuilder names;
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(SelectFetchRunnable.getActivity(fetcher));
-        TextView tv2 = new TextView(SelectFetchRunnable.getActivity(fetcher));
-        tv1.setText(text.toString());
-        tv2.setText(html.toString());
-        String s1 = tv1.getText().toString();
-        String s2 = tv2.getText().toString();
-        if (s1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView linkView = new TextView(SelectFetchRunnable.getActivity(fetcher));
+        TextView namesView = new TextView(SelectFetchRunnable.getActivity(fetcher));
+        linkView.setText(link.toString());
+        namesView.setText(names.toString());
+        String downloadUrl = linkView.getText().toString();
+        String fileNames = namesView.getText().toString();
+        if (downloadUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SelectFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
             SelectFetchRunnable.getActivity(fetcher).downloadBusy = 0;
             SelectFetchRunnable.getActivity(fetcher).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(SelectFetchRunnable.getActivity(fetcher));
@@ -32,13 +32,13 @@ class SelectResultRunnable implements Runnable {
             SelectFetchRunnable.getActivity(fetcher).alertBuilder.show();
         } else {
             SelectFetchRunnable.getActivity(fetcher).progressDialog.dismiss();
-            SelectFetchRunnable.getActivity(fetcher).showOffDownloadDialog(s1, s2);
+            SelectFetchRunnable.getActivity(fetcher).showOffDownloadDialog(downloadUrl, fileNames);
         }
     }
 
-    SelectResultRunnable(SelectFetchRunnable fetcher, StringBuilder text, StringBuilder html) {
+    SelectResultRunnable(SelectFetchRunnable fetcher, StringBuilder link, StringBuilder names) {
         this.fetcher = fetcher;
-        this.text = text;
-        this.html = html;
+        this.link = link;
+        this.names = names;
     }
 }

@@ -9,17 +9,17 @@ class SourceFetchResult implements Runnable {
     private final SourceFetchTask parent;
     private final StringBuilder output;
 
-    SourceFetchResult(SourceFetchTask sourceFetchTask, StringBuilder stringBuilder) {
-        this.parent = sourceFetchTask;
-        this.output = stringBuilder;
+    SourceFetchResult(SourceFetchTask parent, StringBuilder output) {
+        this.parent = parent;
+        this.output = output;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(SourceFetchTask.getOwner(this.parent));
-        textView.setText(this.output.toString());
-        String charSequence = textView.getText().toString();
-        if (charSequence.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        TextView pageUrlView = new TextView(SourceFetchTask.getOwner(this.parent));
+        pageUrlView.setText(this.output.toString());
+        String pageUrl = pageUrlView.getText().toString();
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SourceFetchTask.getOwner(this.parent).progressDialog.dismiss();
             SourceFetchTask.getOwner(this.parent).downloadBusy = 0;
             SourceFetchTask.getOwner(this.parent).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(SourceFetchTask.getOwner(this.parent));
@@ -32,6 +32,6 @@ class SourceFetchResult implements Runnable {
             SourceFetchTask.getOwner(this.parent).alertBuilder.show();
             return;
         }
-        SourceFetchTask.getOwner(this.parent).downloadSakuraFile(charSequence);
+        SourceFetchTask.getOwner(this.parent).downloadSakuraFile(pageUrl);
     }
 }

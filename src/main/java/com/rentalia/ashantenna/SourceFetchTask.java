@@ -11,22 +11,21 @@ class SourceFetchTask implements Runnable {
     private final MoreHacks owner;
     private final StringBuilder output;
 
-    SourceFetchTask(MoreHacks moreHacks, StringBuilder stringBuilder) {
-        this.owner = moreHacks;
-        this.output = stringBuilder;
+    SourceFetchTask(MoreHacks owner, StringBuilder output) {
+        this.owner = owner;
+        this.output = output;
     }
 
-    static MoreHacks getOwner(SourceFetchTask sourceFetchTask) {
-        return sourceFetchTask.owner;
+    static MoreHacks getOwner(SourceFetchTask task) {
+        return task.owner;
     }
 
     @Override
     public void run() {
         try {
             Elements elements = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get().select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            StringBuilder stringBuilder = this.output;
-            stringBuilder.append(elements.text());
-        } catch (IOException unused) {
+            this.output.append(elements.text());
+        } catch (IOException e) {
             this.output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
         this.owner.runOnUiThread(new SourceFetchResult(this, this.output));

@@ -10,14 +10,14 @@ class StartDetailFetchClickListener implements DialogInterface.OnClickListener {
     private final MoreHacks owner;
     private final String url;
 
-    StartDetailFetchClickListener(MoreHacks moreHacks, String str) {
-        this.owner = moreHacks;
-        this.url = str;
+    StartDetailFetchClickListener(MoreHacks owner, String url) {
+        this.owner = owner;
+        this.url = url;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         this.owner.fileName = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
         this.owner.progressDialog = new ProgressDialog(this.owner);
         this.owner.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));

@@ -19,11 +19,11 @@ class TextFetchResultUi implements Runnable {
 
     @Override
     public void run() {
-        TextView tv2 = new TextView(TextFetcher2.getHost(loader));
-        tv2.setText(bodyBuffer.toString());
-        String secondURL = tv2.getText().toString();
+        TextView pageUrlView = new TextView(TextFetcher2.getHost(loader));
+        pageUrlView.setText(bodyBuffer.toString());
+        String pageUrl = pageUrlView.getText().toString();
 
-        if (secondURL.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             TextFetcher2.getHost(loader).progressDialog.dismiss();
             TextFetcher2.getHost(loader).downloadBusy = 0;
             TextFetcher2.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(TextFetcher2.getHost(loader));
@@ -35,7 +35,7 @@ class TextFetchResultUi implements Runnable {
             TextFetcher2.getHost(loader).alertBuilder.create();
             TextFetcher2.getHost(loader).alertBuilder.show();
         } else {
-            TextFetcher2.getHost(loader).downloadAlokFile(secondURL);
+            TextFetcher2.getHost(loader).downloadAlokFile(pageUrl);
         }
     }
 }

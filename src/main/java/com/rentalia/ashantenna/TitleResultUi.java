@@ -19,11 +19,11 @@ class TitleResultUi implements Runnable {
 
     @Override
     public void run() {
-        TextView tv2 = new TextView(TitleFetcher.getHost(loader));
-        tv2.setText(bodyBuffer.toString());
-        String secondURL = tv2.getText().toString();
+        TextView pageUrlView = new TextView(TitleFetcher.getHost(loader));
+        pageUrlView.setText(bodyBuffer.toString());
+        String pageUrl = pageUrlView.getText().toString();
 
-        if (secondURL.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        if (pageUrl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             TitleFetcher.getHost(loader).progressDialog.dismiss();
             TitleFetcher.getHost(loader).downloadBusy = 0;
             TitleFetcher.getHost(loader).alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(TitleFetcher.getHost(loader));
@@ -35,7 +35,7 @@ class TitleResultUi implements Runnable {
             TitleFetcher.getHost(loader).alertBuilder.create();
             TitleFetcher.getHost(loader).alertBuilder.show();
         } else {
-            TitleFetcher.getHost(loader).downloadCustomFile(secondURL);
+            TitleFetcher.getHost(loader).downloadCustomFile(pageUrl);
         }
     }
 }
