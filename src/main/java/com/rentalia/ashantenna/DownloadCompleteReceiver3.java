@@ -3,6 +3,8 @@ package com.rentalia.ashantenna;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.Gravity;
 
 import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
@@ -18,12 +20,12 @@ class DownloadCompleteReceiver3 extends BroadcastReceiver {
             Callback callback = new Callback(activity);
             callback.setOffset(60);
             callback.setIconResource(R.drawable.done_image);
-            callback.setGravity(81);
+            callback.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
             callback.setAnimationStyle(Callback.ANIMATION_STYLE);
             callback.setColor(Callback.DEFAULT_COLOR);
-            callback.setColor(-16711936);
+            callback.setColor(Color.GREEN);
             callback.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            callback.setDuration((long) 3000);
+            callback.setDuration(3000L);
             activity.downloadBusy = 0;
             activity.stopService(activity.downloadServiceIntent);
         }

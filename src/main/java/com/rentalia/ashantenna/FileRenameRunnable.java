@@ -2,6 +2,7 @@ package com.rentalia.ashantenna;
 
 import android.graphics.Color;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -27,7 +28,7 @@ class FileRenameRunnable implements Runnable {
             Callback toast = new Callback(DownloadRunnable.getActivity(downloader));
             toast.setSize(60);
             toast.setIcon(R.drawable.done_image);
-            toast.setGravity(81);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
             toast.setStyle(Callback.STYLE_STANDARD);
             toast.setAnimation(Callback.ANIMATION_STANDARD);
             toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));

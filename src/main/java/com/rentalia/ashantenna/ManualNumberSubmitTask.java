@@ -17,7 +17,7 @@ class ManualNumberSubmitTask implements Runnable {
 
     @Override
     public void run() {
-        final TextView numberText = ((TextView) hacks.findViewById(R.id.manualSettingsNumberText));
+        final TextView numberText = hacks.findViewById(R.id.manualSettingsNumberText);
         String manualNumber = numberText.getText().toString();
         hacks.saveTextFile(manualNumber, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         hacks.saveTextFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))), StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));

@@ -22,7 +22,7 @@ class ReloadClickListener2 implements DialogInterface.OnClickListener {
         host.progressDialog = new ProgressDialog(host);
         host.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         host.progressDialog.setCancelable(false);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             host.progressDialog.create();
         }
         host.progressDialog.show();

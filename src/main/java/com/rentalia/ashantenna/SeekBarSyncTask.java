@@ -20,7 +20,6 @@ class SeekBarSyncTask implements Runnable {
     @Override
     public void run() {
         label.setText(value);
-        int realValue = Integer.parseInt(value);
-        seekBar.setProgress(realValue);
+        seekBar.setProgress(Integer.parseInt(value));
     }
 }

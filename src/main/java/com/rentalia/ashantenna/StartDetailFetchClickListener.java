@@ -22,7 +22,7 @@ class StartDetailFetchClickListener implements DialogInterface.OnClickListener {
         this.owner.progressDialog = new ProgressDialog(this.owner);
         this.owner.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         this.owner.progressDialog.setCancelable(false);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             this.owner.progressDialog.create();
         }
         this.owner.progressDialog.show();
