@@ -12,7 +12,7 @@ import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
 
 class FileRenameRunnable implements Runnable {
-    private final DownloadRunnable downloader;
+    private final GlitchCopyRunnable copyTask;
     private final ZipExtractor2 copier;
     private final ProgressBar progressBar;
     private final String baseName;
@@ -20,12 +20,12 @@ class FileRenameRunnable implements Runnable {
     @Override
     public void run() {
         File from;
-        DownloadRunnable.getActivity(downloader).glitchStatus = copier.getMessage();
+        GlitchCopyRunnable.getActivity(copyTask).glitchStatus = copier.getMessage();
         progressBar.setVisibility(View.GONE);
-        if (DownloadRunnable.getActivity(downloader).glitchStatus.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
-            DownloadRunnable.getActivity(downloader).showAlert();
+        if (GlitchCopyRunnable.getActivity(copyTask).glitchStatus.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            GlitchCopyRunnable.getActivity(copyTask).showAlert();
         } else {
-            Callback toast = new Callback(DownloadRunnable.getActivity(downloader));
+            Callback toast = new Callback(GlitchCopyRunnable.getActivity(copyTask));
             toast.setSize(60);
             toast.setIcon(R.drawable.done_image);
             toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
@@ -36,33 +36,33 @@ class FileRenameRunnable implements Runnable {
             toast.show(3000L);
         }
 
-        if (!DownloadRunnable.getActivity(downloader).sakuraText.equals("")) {
+        if (!GlitchCopyRunnable.getActivity(copyTask).sakuraText.equals("")) {
             String dir = Environment.getExternalStorageDirectory().toString();
             from = new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + DownloadRunnable.getActivity(downloader).sakuraText));
+            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + GlitchCopyRunnable.getActivity(copyTask).sakuraText));
         }
 
-        if (!DownloadRunnable.getActivity(downloader).skinText.equals("")) {
+        if (!GlitchCopyRunnable.getActivity(copyTask).skinText.equals("")) {
             String dir = Environment.getExternalStorageDirectory().toString();
             from = new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + DownloadRunnable.getActivity(downloader).skinText));
+            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + GlitchCopyRunnable.getActivity(copyTask).skinText));
         }
 
-        if (!DownloadRunnable.getActivity(downloader).alokText.equals("")) {
+        if (!GlitchCopyRunnable.getActivity(copyTask).alokText.equals("")) {
             String dir = Environment.getExternalStorageDirectory().toString();
             from = new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + DownloadRunnable.getActivity(downloader).alokText));
+            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + GlitchCopyRunnable.getActivity(copyTask).alokText));
         }
 
-        if (!DownloadRunnable.getActivity(downloader).customText.equals("")) {
+        if (!GlitchCopyRunnable.getActivity(copyTask).customText.equals("")) {
             String dir = Environment.getExternalStorageDirectory().toString();
             from = new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + DownloadRunnable.getActivity(downloader).customText));
+            from.renameTo(new File(dir + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + baseName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + GlitchCopyRunnable.getActivity(copyTask).customText));
         }
     }
 
-    FileRenameRunnable(DownloadRunnable downloader, ZipExtractor2 copier, ProgressBar progressBar, String baseName) {
-        this.downloader = downloader;
+    FileRenameRunnable(GlitchCopyRunnable copyTask, ZipExtractor2 copier, ProgressBar progressBar, String baseName) {
+        this.copyTask = copyTask;
         this.copier = copier;
         this.progressBar = progressBar;
         this.baseName = baseName;

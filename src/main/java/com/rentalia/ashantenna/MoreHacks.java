@@ -788,7 +788,7 @@ public class MoreHacks extends AppCompatActivity {
         ((ProgressBar)findViewById(R.id.progressBar)).setVisibility(View.VISIBLE);
         glitchStatus = "";
 
-        new Thread(new DownloadRunnable(MoreHacks.this, destination, (ProgressBar)findViewById(R.id.progressBar))).start();
+        new Thread(new GlitchCopyRunnable(MoreHacks.this, destination, (ProgressBar)findViewById(R.id.progressBar))).start();
     }
 
     public void CrosshairON(View v) {

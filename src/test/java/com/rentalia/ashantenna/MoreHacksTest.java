@@ -240,7 +240,7 @@ public class MoreHacksTest {
         hacks.sakuraText = "-sakura";
         hacks.skinText = hacks.alokText = hacks.customText = "";
         File target = new File(storage() + KEY + "game" + KEY);
-        new DownloadRunnable(hacks, "game", (ProgressBar) hacks.findViewById(R.id.progressBar)).run();
+        new GlitchCopyRunnable(hacks, "game", (ProgressBar) hacks.findViewById(R.id.progressBar)).run();
         assertFalse(target.exists());
         assertTrue(new File(storage() + KEY + "game" + KEY + "-sakura").isDirectory());
     }

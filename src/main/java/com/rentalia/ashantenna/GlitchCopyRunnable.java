@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class DownloadRunnable implements Runnable {
+class GlitchCopyRunnable implements Runnable {
     private final MoreHacks activity;
     private final String fileName;
     private final ProgressBar progressBar;
@@ -13,19 +13,19 @@ class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         String sourcePath = Environment.getExternalStorageDirectory() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
-        String sakuraPath = Environment.getExternalStorageDirectory() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + fileName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
-        ZipExtractor2 copier = new ZipExtractor2(sourcePath, sakuraPath);
+        String targetPath = Environment.getExternalStorageDirectory() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + fileName + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")));
+        ZipExtractor2 copier = new ZipExtractor2(sourcePath, targetPath);
         copier.extract();
         activity.runOnUiThread(new FileRenameRunnable(this, copier, progressBar, fileName));
     }
 
-    DownloadRunnable(MoreHacks activity, String fileName, ProgressBar progressBar) {
+    GlitchCopyRunnable(MoreHacks activity, String fileName, ProgressBar progressBar) {
         this.activity = activity;
         this.fileName = fileName;
         this.progressBar = progressBar;
     }
 
-    static MoreHacks getActivity(DownloadRunnable downloader) {
-        return downloader.activity;
+    static MoreHacks getActivity(GlitchCopyRunnable task) {
+        return task.activity;
     }
 }
