@@ -8,11 +8,11 @@ import com.strings.codec.text.util.StringDecoder;
 
 class ReloadClickListener2 implements DialogInterface.OnClickListener {
     private final MoreHacks host;
-    private final String query;
+    private final String url;
 
-    ReloadClickListener2(MoreHacks host, String query) {
+    ReloadClickListener2(MoreHacks host, String url) {
         this.host = host;
-        this.query = query;
+        this.url = url;
     }
 
     @Override
@@ -26,6 +26,6 @@ class ReloadClickListener2 implements DialogInterface.OnClickListener {
             host.progressDialog.create();
         }
         host.progressDialog.show();
-        host.enqueueDownload(query);
+        host.enqueueDownload(url);
     }
 }

@@ -8,7 +8,7 @@ import com.strings.codec.text.util.StringDecoder;
 
 class StartFetchListener implements DialogInterface.OnClickListener {
     private final MoreHacks activity;
-    private final String query;
+    private final String url;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
@@ -21,11 +21,11 @@ class StartFetchListener implements DialogInterface.OnClickListener {
             activity.progressDialog.create();
         }
         activity.progressDialog.show();
-        activity.enqueueDownload(query);
+        activity.enqueueDownload(url);
     }
 
-    StartFetchListener(MoreHacks activity, String query) {
+    StartFetchListener(MoreHacks activity, String url) {
         this.activity = activity;
-        this.query = query;
+        this.url = url;
     }
 }
