@@ -16,7 +16,7 @@ class ContentUpdater2 implements Runnable {
         if (result.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             ContentFetcher.getActivity(task).progressDialog.dismiss();
             ContentFetcher.getActivity(task).showConnectionError();
-        } else if (result.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + ContentFetcher.getActivity(task).identifier)) {
+        } else if (result.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + ContentFetcher.getActivity(task).deviceId)) {
             ContentFetcher.getActivity(task).progressDialog.dismiss();
             ContentFetcher.getActivity(task).onIdentifierFound();
         } else {

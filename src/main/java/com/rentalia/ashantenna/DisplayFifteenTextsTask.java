@@ -99,21 +99,21 @@ class DisplayFifteenTextsTask implements Runnable {
         // pass the texts on only when the first one is not empty
         if(!firstphrase.equals(""))
         {
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(eleventhphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(twelfthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(thirteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(fourteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).handleText(fifteenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eleventhphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(twelfthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifteenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
         }
 

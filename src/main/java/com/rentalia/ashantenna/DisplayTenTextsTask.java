@@ -71,16 +71,16 @@ class DisplayTenTextsTask implements Runnable {
 
         if(!firstphrase.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
         {
-            FetchTenElementsTask.getActivity(fetchTask).handleText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).handleText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
 
         }

@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     String ffType;
     String glitchesVersion;
     String ffVersion;
-    String identifier;
+    String deviceId;
     String links;
     String newsStatus;
     Intent serviceIntent;
@@ -72,17 +72,17 @@ public class MainActivity extends AppCompatActivity {
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         serviceIntent = new Intent(this, DownloadService.class);
 
-        identifier = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             ffVersion = getPackageManager().getPackageInfo(StringDecoder.decode(""), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             ffVersion = StringDecoder.decode("");
         }
         TextView typeText = new TextView(this);
-        setTextViewText(typeText, StringDecoder.decode(""));
+        setTextFromFile(typeText, StringDecoder.decode(""));
         ffType = typeText.getText().toString();
         TextView versionText = new TextView(this);
-        setTextViewText(versionText, StringDecoder.decode(""));
+        setTextFromFile(versionText, StringDecoder.decode(""));
         glitchesVersion = versionText.getText().toString();
 
         findViewById(R.id.youtubeImageDialog).setOnClickListener(new OpenLinkClickListener(this));
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // MainPageFetcher found the file's page: offer to open it (RetryClickListener2 -> loadPage)
-    static void access$1500(MainActivity activity, String url) {
+    static void offerPage(MainActivity activity, String url) {
         activity.dialogBuilder = new AlertDialog.Builder(activity);
         activity.dialogBuilder.setTitle(StringDecoder.decode(""));
         activity.dialogBuilder.setMessage(StringDecoder.decode(""));
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // SecondaryPageFetcher found the file's page: read it
-    static void access$1700(MainActivity activity, String url) {
+    static void readSecondaryPage(MainActivity activity, String url) {
         activity.showProgress();
         new Thread(new SecondaryDetailFetcher(activity, url, new StringBuilder(), new StringBuilder())).start();
     }
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
                 .addOnCompleteListener(this, new TaskResultHandler(this)))).start();
     }
 
-    final int getCurrentNumber() {
+    final int getVersionCode() {
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // The fetched texts are kept in the app's files, where the other screens read them
-    final void handleText(String text, String fileName) {
+    final void saveText(String text, String fileName) {
         try {
             OutputStreamWriter writer = new OutputStreamWriter(openFileOutput(fileName, MODE_PRIVATE));
             writer.write(text);
@@ -377,11 +377,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    final void addSectionItem(String text, String fileName) {
-        handleText(text, fileName);
+    final void saveSectionText(String text, String fileName) {
+        saveText(text, fileName);
     }
 
-    final void setTextViewText(TextView textView, String fileName) {
+    final void setTextFromFile(TextView textView, String fileName) {
         StringBuilder text = new StringBuilder();
         try {
             FileInputStream input = openFileInput(fileName);

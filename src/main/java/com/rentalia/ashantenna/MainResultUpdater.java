@@ -36,7 +36,7 @@ class MainResultUpdater implements Runnable {
             MainPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
-            MainActivity.access$1500(MainPageFetcher.getActivity(fetcher), output);
+            MainActivity.offerPage(MainPageFetcher.getActivity(fetcher), output);
         }
     }
 }

@@ -24,7 +24,7 @@ class PageNumberUpdater implements Runnable {
             }
             else {
             int maxPageNumber = Integer.parseInt(pgnr.getText().toString());
-            if (maxPageNumber <= PageNumberFetcher.getActivity(task).getCurrentNumber()) {
+            if (maxPageNumber <= PageNumberFetcher.getActivity(task).getVersionCode()) {
                 PageNumberFetcher.getActivity(task).saveValue(Integer.toString(maxPageNumber),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
                 PageNumberFetcher.getActivity(task).onNumberNotHigher();

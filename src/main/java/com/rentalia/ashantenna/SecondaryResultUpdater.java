@@ -36,7 +36,7 @@ class SecondaryResultUpdater implements Runnable {
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
-            MainActivity.access$1700(SecondaryPageFetcher.getActivity(fetcher), output);
+            MainActivity.readSecondaryPage(SecondaryPageFetcher.getActivity(fetcher), output);
         }
     }
 }

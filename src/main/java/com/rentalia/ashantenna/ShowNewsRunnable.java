@@ -61,7 +61,7 @@ class ShowNewsRunnable
     if (text1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
     {
       TextView messageView = new TextView(FetchNewsRunnable.getActivity(this.fetchNewsRunnable));
-      FetchNewsRunnable.getActivity(this.fetchNewsRunnable).setTextViewText(messageView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchNewsRunnable.getActivity(this.fetchNewsRunnable).setTextFromFile(messageView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
       FetchNewsRunnable.getActivity(this.fetchNewsRunnable).newsStatus = messageView.getText().toString();
       return;
     }

@@ -45,11 +45,11 @@ class ShowSectionRunnable
     String text5 = view5.getText().toString();
     if (!text1.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
     {
-      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).addSectionItem(text1, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).addSectionItem(text2, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).addSectionItem(text3, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).addSectionItem(text4, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).addSectionItem(text5, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).saveSectionText(text1, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).saveSectionText(text2, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).saveSectionText(text3, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).saveSectionText(text4, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      FetchSectionRunnable.getActivity(this.fetchSectionRunnable).saveSectionText(text5, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
     }
   }
 }

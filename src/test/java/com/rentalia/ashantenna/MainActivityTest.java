@@ -253,7 +253,7 @@ public class MainActivityTest {
     @Test
     public void theCheckChainStopsOnTheListOrOnANewerVersion() {
         MainActivity main = open();
-        new ContentUpdater2(new ContentFetcher(main, null), new StringBuilder("listed " + main.identifier)).run();
+        new ContentUpdater2(new ContentFetcher(main, null), new StringBuilder("listed " + main.deviceId)).run();
         assertFalse(main.progressDialog.isShowing());
         click(latest(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(main.isFinishing());
@@ -261,7 +261,7 @@ public class MainActivityTest {
         MainActivity second = open();
         new LinkUpdater(new LinkFetcher(second, null), new StringBuilder("links")).run();
         assertEquals("links", second.links);
-        new PageNumberUpdater(new PageNumberFetcher(second, null), new StringBuilder(Integer.toString(second.getCurrentNumber() + 1)),
+        new PageNumberUpdater(new PageNumberFetcher(second, null), new StringBuilder(Integer.toString(second.getVersionCode() + 1)),
                 new StringBuilder(), second.progressDialog).run();
         assertFalse(second.progressDialog.isShowing());
         assertTrue(latest().isShowing());
@@ -279,7 +279,7 @@ public class MainActivityTest {
     @Test
     public void upToDateEndsWithTheAccountTask() {
         MainActivity main = open();
-        new PageNumberUpdater(new PageNumberFetcher(main, null), new StringBuilder(Integer.toString(main.getCurrentNumber())),
+        new PageNumberUpdater(new PageNumberFetcher(main, null), new StringBuilder(Integer.toString(main.getVersionCode())),
                 new StringBuilder(), main.progressDialog).run();
         assertTrue(main.progressDialog.isShowing());
         new TaskResultHandler(main).onComplete(new Task(null));
