@@ -22,27 +22,27 @@ class ImageLoadTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap downloadBitmap(String... url) {
-        Bitmap bmp;
+        Bitmap bitmap;
         try {
-            URL urlConnection = new URL(url[0]);
-            try (InputStream input = urlConnection.openStream()) {
-                bmp = BitmapFactory.decodeStream(input);
+            URL imageUrl = new URL(url[0]);
+            try (InputStream input = imageUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
             }
         } catch (Exception e) {
-            bmp = null;
+            bitmap = null;
         }
-        return bmp;
+        return bitmap;
     }
 
     protected void showBitmap(Bitmap bitmap) {
         ProgressBar progressBar = login.findViewById(R.id.loadingProgress3);
-        ImageView errorImage = login.findViewById(R.id.loadingResultImage3);
+        ImageView resultImage = login.findViewById(R.id.loadingResultImage3);
         if (bitmap == null) {
-            login.showLoadFailed(progressBar, errorImage);
+            login.showLoadFailed(progressBar, resultImage);
         } else {
-            BitmapDrawable bmpDrawable = new BitmapDrawable(bitmap);
-            view.setBackgroundDrawable(bmpDrawable);
-            Login.access$200(login, progressBar, errorImage);
+            BitmapDrawable drawable = new BitmapDrawable(bitmap);
+            view.setBackgroundDrawable(drawable);
+            Login.onPictureLoaded(login, progressBar, resultImage);
         }
     }
 

@@ -53,12 +53,12 @@ public class Login extends AppCompatActivity {
             findViewById(PROGRESS_IDS[i]).setVisibility(View.VISIBLE);
             findViewById(RESULT_IDS[i]).setVisibility(View.GONE);
         }
-        new Thread(new LoginPageLoader(this, (ProgressBar) findViewById(R.id.loadingProgress1),
-                (ImageView) findViewById(R.id.loadingResultImage1))).start();
+        new Thread(new LoginPageLoader(this, findViewById(R.id.loadingProgress1),
+                findViewById(R.id.loadingResultImage1))).start();
     }
 
     // The number this version expects from the page
-    final int getExpectedCaptcha() {
+    final int getVersionCode() {
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -69,15 +69,15 @@ public class Login extends AppCompatActivity {
 
     // The number matched: show the page's code and fetch the key list
     final void proceed(String code) {
-        stopProgress((ProgressBar) findViewById(R.id.loadingProgress2), (ImageView) findViewById(R.id.loadingResultImage2));
+        showLoadDone(findViewById(R.id.loadingProgress2), findViewById(R.id.loadingResultImage2));
         ((TextView) findViewById(R.id.toEnter)).setText(code);
-        new Thread(new PageFetchTask2(this, new StringBuilder(), new CompatWrapper(this,
-                (ProgressBar) findViewById(R.id.loadingProgress4), (ImageView) findViewById(R.id.loadingResultImage4)))).start();
+        new Thread(new PageFetchTask2(this, new StringBuilder(), new KeyListRow(this,
+                findViewById(R.id.loadingProgress4), findViewById(R.id.loadingResultImage4)))).start();
     }
 
     // The number did not match: offer the page to update, or to try again
     final void retry() {
-        showLoadFailed((ProgressBar) findViewById(R.id.loadingProgress2), (ImageView) findViewById(R.id.loadingResultImage2));
+        showLoadFailed(findViewById(R.id.loadingProgress2), findViewById(R.id.loadingResultImage2));
         new AlertDialog.Builder(this)
                 .setIcon(R.drawable.alert_black)
                 .setTitle(StringDecoder.decode(""))
@@ -88,25 +88,25 @@ public class Login extends AppCompatActivity {
                 .show();
     }
 
-    final void finishLoading() {
+    final void loadPicture() {
         new ImageLoadTask3(this, findViewById(R.id.layout)).execute(StringDecoder.decode(""));
     }
 
     // The key list gave the exact answer: in
     final void onExactResponse() {
-        stopProgress((ProgressBar) findViewById(R.id.loadingProgress5), (ImageView) findViewById(R.id.loadingResultImage5));
+        showLoadDone(findViewById(R.id.loadingProgress5), findViewById(R.id.loadingResultImage5));
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
-    final void stopProgress(ProgressBar progressBar, ImageView imageView) {
+    final void showLoadDone(ProgressBar progressBar, ImageView imageView) {
         progressBar.setVisibility(View.GONE);
         imageView.setImageResource(R.drawable.done_image);
         imageView.setVisibility(View.VISIBLE);
     }
 
     // No connection
-    final void hideProgress(ProgressBar progressBar, ImageView imageView) {
+    final void showNoConnection(ProgressBar progressBar, ImageView imageView) {
         progressBar.setVisibility(View.GONE);
         imageView.setImageResource(R.drawable.wifi_off);
         imageView.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class Login extends AppCompatActivity {
     }
 
     // The picture has loaded
-    static void access$200(Login login, ProgressBar progressBar, ImageView imageView) {
-        login.stopProgress(progressBar, imageView);
+    static void onPictureLoaded(Login login, ProgressBar progressBar, ImageView imageView) {
+        login.showLoadDone(progressBar, imageView);
     }
 }

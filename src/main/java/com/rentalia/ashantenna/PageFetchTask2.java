@@ -11,9 +11,9 @@ import com.strings.codec.text.util.StringDecoder;
 class PageFetchTask2 implements Runnable {
     private final Login login;
     private final StringBuilder output;
-    private final CompatWrapper progress;
+    private final KeyListRow progress;
 
-    PageFetchTask2(Login login, StringBuilder output, CompatWrapper progress) {
+    PageFetchTask2(Login login, StringBuilder output, KeyListRow progress) {
         this.login = login;
         this.output = output;
         this.progress = progress;

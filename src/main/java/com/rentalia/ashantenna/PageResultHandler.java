@@ -9,12 +9,12 @@ import com.strings.codec.text.util.StringDecoder;
 
 class PageResultHandler implements Runnable {
     private final PageFetchTask2 task;
-    private final CompatWrapper progress;
+    private final KeyListRow progress;
     private final StringBuilder text;
 
     @Override
     public void run() {
-        progress.start();
+        progress.showDone();
 
         final Login login = PageFetchTask2.getLogin(task);
         TextView textView = new TextView(login);
@@ -42,7 +42,7 @@ class PageResultHandler implements Runnable {
         }
     }
 
-    PageResultHandler(PageFetchTask2 task, CompatWrapper progress, StringBuilder text) {
+    PageResultHandler(PageFetchTask2 task, KeyListRow progress, StringBuilder text) {
         this.task = task;
         this.progress = progress;
         this.text = text;

@@ -80,7 +80,7 @@ public class LoginTest {
         assertEquals(R.drawable.wifi_off, shadowOf(image(R.id.loadingResultImage1).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.done_image, shadowOf(image(R.id.loadingResultImage2).getDrawable()).getCreatedFromResId());
         assertEquals(OFFLINE, ((TextView) login.findViewById(R.id.toEnter)).getText().toString());
-        // finishLoading: the picture's address is hidden, so its row ends unreached
+        // loadPicture: the picture's address is hidden, so its row ends unreached
         idleUntil(() -> image(R.id.loadingResultImage3).getVisibility() == View.VISIBLE);
         assertEquals(R.drawable.unreached, shadowOf(image(R.id.loadingResultImage3).getDrawable()).getCreatedFromResId());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -89,11 +89,11 @@ public class LoginTest {
     @Test
     public void aWrongNumberIsRefusedAndReloadStartsAgain() {
         open();
-        pageAnswers(Integer.toString(login.getExpectedCaptcha() + 1), "code");
+        pageAnswers(Integer.toString(login.getVersionCode() + 1), "code");
         assertEquals(R.drawable.done_image, shadowOf(image(R.id.loadingResultImage1).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.unreached, shadowOf(image(R.id.loadingResultImage2).getDrawable()).getCreatedFromResId());
         assertEquals("", ((TextView) login.findViewById(R.id.toEnter)).getText().toString());
-        assertEquals(Integer.toString(login.getExpectedCaptcha() + 1), MessageDialogs.getValue(login, NUMBER_KEY));
+        assertEquals(Integer.toString(login.getVersionCode() + 1), MessageDialogs.getValue(login, NUMBER_KEY));
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(retry.isShowing());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -107,7 +107,7 @@ public class LoginTest {
     @Test
     public void theRightNumberGoesOnToTheKeyList() {
         open();
-        pageAnswers(Integer.toString(login.getExpectedCaptcha()), "code");
+        pageAnswers(Integer.toString(login.getVersionCode()), "code");
         assertEquals(R.drawable.done_image, shadowOf(image(R.id.loadingResultImage2).getDrawable()).getCreatedFromResId());
         assertEquals("code", ((TextView) login.findViewById(R.id.toEnter)).getText().toString());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -117,7 +117,7 @@ public class LoginTest {
     @Test
     public void aKeyListWithoutThisKeyOpensNothing() {
         open();
-        CompatWrapper row = new CompatWrapper(login, bar(R.id.loadingProgress4), image(R.id.loadingResultImage4));
+        KeyListRow row = new KeyListRow(login, bar(R.id.loadingProgress4), image(R.id.loadingResultImage4));
         new PageResultHandler(new PageFetchTask2(login, new StringBuilder(), row), row, new StringBuilder(OFFLINE)).run();
         assertEquals(R.drawable.done_image, shadowOf(image(R.id.loadingResultImage4).getDrawable()).getCreatedFromResId());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
