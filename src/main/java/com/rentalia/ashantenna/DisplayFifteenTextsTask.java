@@ -23,29 +23,29 @@ class DisplayFifteenTextsTask implements Runnable {
     private final StringBuilder fifteenthText;
     private final FetchFifteenElementsTask fetchTask;
 
-    DisplayFifteenTextsTask(FetchFifteenElementsTask item, StringBuilder firstElement, StringBuilder secondElement, StringBuilder thirdElement, StringBuilder fourthElement, StringBuilder fifthElement, StringBuilder sixthElement, StringBuilder seventhElement, StringBuilder eighthElement, StringBuilder ninthElement, StringBuilder tenthElement, StringBuilder eleventhElement, StringBuilder twelfthelementElement, StringBuilder thirteenthelementElement, StringBuilder fourteenthelementElement, StringBuilder fifteenthelementElement) {
-        this.fetchTask = item;
-        this.firstText = firstElement;
-        this.secondText = secondElement;
-        this.thirdText = thirdElement;
-        this.fourthText = fourthElement;
-        this.fifthText = fifthElement;
-        this.sixthText = sixthElement;
-        this.seventhText = seventhElement;
-        this.eighthText = eighthElement;
-        this.ninthText = ninthElement;
-        this.tenthText = tenthElement;
-        this.eleventhText = eleventhElement;
-        this.twelfthText = twelfthelementElement;
-        this.thirteenthText = thirteenthelementElement;
-        this.fourteenthText = fourteenthelementElement;
-        this.fifteenthText = fifteenthelementElement;
+    DisplayFifteenTextsTask(FetchFifteenElementsTask fetchTask, StringBuilder firstText, StringBuilder secondText, StringBuilder thirdText, StringBuilder fourthText, StringBuilder fifthText, StringBuilder sixthText, StringBuilder seventhText, StringBuilder eighthText, StringBuilder ninthText, StringBuilder tenthText, StringBuilder eleventhText, StringBuilder twelfthText, StringBuilder thirteenthText, StringBuilder fourteenthText, StringBuilder fifteenthText) {
+        this.fetchTask = fetchTask;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+        this.tenthText = tenthText;
+        this.eleventhText = eleventhText;
+        this.twelfthText = twelfthText;
+        this.thirteenthText = thirteenthText;
+        this.fourteenthText = fourteenthText;
+        this.fifteenthText = fifteenthText;
     }
 
     @Override
     public void run() {
         // create textviews
-        TextView textView = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
+        TextView textView1 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView2 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView3 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView4 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
@@ -61,7 +61,7 @@ class DisplayFifteenTextsTask implements Runnable {
         TextView textView14 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView15 = new TextView(FetchFifteenElementsTask.getActivity(fetchTask).getApplicationContext());
         // set the text of each view
-        textView.setText(firstText.toString());
+        textView1.setText(firstText.toString());
         textView2.setText(secondText.toString());
         textView3.setText(thirdText.toString());
         textView4.setText(fourthText.toString());
@@ -79,41 +79,41 @@ class DisplayFifteenTextsTask implements Runnable {
 
 
         // then read the text of each view back
-        String firstphrase = textView.getText().toString();
-        String secondphrase = textView2.getText().toString();
-        String thirdphrase = textView3.getText().toString();
-        String fourthphrase = textView4.getText().toString();
-        String fifthphrase = textView5.getText().toString();
-        String sixthphrase = textView6.getText().toString();
-        String sevenphrase = textView7.getText().toString();
-        String eighthphrase = textView8.getText().toString();
-        String ninethphrase = textView9.getText().toString();
-        String tenthphrase = textView10.getText().toString();
-        String eleventhphrase = textView11.getText().toString();
-        String twelfthphrase = textView12.getText().toString();
-        String thirteenthphrase = textView13.getText().toString();
-        String fourteenthphrase = textView14.getText().toString();
-        String fifteenphrase = textView15.getText().toString();
+        String firstPhrase = textView1.getText().toString();
+        String secondPhrase = textView2.getText().toString();
+        String thirdPhrase = textView3.getText().toString();
+        String fourthPhrase = textView4.getText().toString();
+        String fifthPhrase = textView5.getText().toString();
+        String sixthPhrase = textView6.getText().toString();
+        String seventhPhrase = textView7.getText().toString();
+        String eighthPhrase = textView8.getText().toString();
+        String ninthPhrase = textView9.getText().toString();
+        String tenthPhrase = textView10.getText().toString();
+        String eleventhPhrase = textView11.getText().toString();
+        String twelfthPhrase = textView12.getText().toString();
+        String thirteenthPhrase = textView13.getText().toString();
+        String fourteenthPhrase = textView14.getText().toString();
+        String fifteenthPhrase = textView15.getText().toString();
 
 
         // pass the texts on only when the first one is not empty
-        if(!firstphrase.equals(""))
+        if(!firstPhrase.equals(""))
         {
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eleventhphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(twelfthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourteenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifteenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(sixthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(seventhPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eighthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(ninthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(tenthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(firstPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(secondPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirdPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(eleventhPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(twelfthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(thirteenthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fourteenthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchFifteenElementsTask.getActivity(fetchTask).saveText(fifteenthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
         }
 

@@ -18,25 +18,25 @@ class DisplayTenTextsTask implements Runnable {
     private final StringBuilder tenthText;
     private final FetchTenElementsTask fetchTask;
 
-    DisplayTenTextsTask(FetchTenElementsTask item, StringBuilder firstElement, StringBuilder secondElement, StringBuilder thirdElement, StringBuilder fourthElement, StringBuilder fifthElement, StringBuilder sixthElement, StringBuilder seventhElement, StringBuilder eighthElement, StringBuilder ninthElement, StringBuilder tenthElement) {
-        this.fetchTask = item;
-        this.firstText = firstElement;
-        this.secondText = secondElement;
-        this.thirdText = thirdElement;
-        this.fourthText = fourthElement;
-        this.fifthText = fifthElement;
-        this.sixthText = sixthElement;
-        this.seventhText = seventhElement;
-        this.eighthText = eighthElement;
-        this.ninthText = ninthElement;
-        this.tenthText = tenthElement;
+    DisplayTenTextsTask(FetchTenElementsTask fetchTask, StringBuilder firstText, StringBuilder secondText, StringBuilder thirdText, StringBuilder fourthText, StringBuilder fifthText, StringBuilder sixthText, StringBuilder seventhText, StringBuilder eighthText, StringBuilder ninthText, StringBuilder tenthText) {
+        this.fetchTask = fetchTask;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+        this.tenthText = tenthText;
 
 
     }
     @Override
     public void run() {
 
-        TextView textView = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
+        TextView textView1 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView2 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView3 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView4 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
@@ -47,7 +47,7 @@ class DisplayTenTextsTask implements Runnable {
         TextView textView9 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
         TextView textView10 = new TextView(FetchTenElementsTask.getActivity(fetchTask).getApplicationContext());
 
-        textView.setText(firstText.toString());
+        textView1.setText(firstText.toString());
         textView2.setText(secondText.toString());
         textView3.setText(thirdText.toString());
         textView4.setText(fourthText.toString());
@@ -58,29 +58,29 @@ class DisplayTenTextsTask implements Runnable {
         textView9.setText(ninthText.toString());
         textView10.setText(tenthText.toString());
 
-        String firstphrase = textView.getText().toString();
-        String secondphrase = textView2.getText().toString();
-        String thirdphrase = textView3.getText().toString();
-        String fourthphrase = textView4.getText().toString();
-        String fifthphrase = textView5.getText().toString();
-        String sixthphrase = textView6.getText().toString();
-        String sevenphrase = textView7.getText().toString();
-        String eighthphrase = textView8.getText().toString();
-        String ninethphrase = textView9.getText().toString();
-        String tenthphrase = textView10.getText().toString();
+        String firstPhrase = textView1.getText().toString();
+        String secondPhrase = textView2.getText().toString();
+        String thirdPhrase = textView3.getText().toString();
+        String fourthPhrase = textView4.getText().toString();
+        String fifthPhrase = textView5.getText().toString();
+        String sixthPhrase = textView6.getText().toString();
+        String seventhPhrase = textView7.getText().toString();
+        String eighthPhrase = textView8.getText().toString();
+        String ninthPhrase = textView9.getText().toString();
+        String tenthPhrase = textView10.getText().toString();
 
-        if(!firstphrase.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
+        if(!firstPhrase.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
         {
-            FetchTenElementsTask.getActivity(fetchTask).saveText(firstphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(secondphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(thirdphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(fourthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(fifthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(sixthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(sevenphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(eighthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(ninethphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            FetchTenElementsTask.getActivity(fetchTask).saveText(tenthphrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(firstPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(secondPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(thirdPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(fourthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(fifthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(sixthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(seventhPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(eighthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(ninthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            FetchTenElementsTask.getActivity(fetchTask).saveText(tenthPhrase, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
 
         }

@@ -12,74 +12,74 @@ class FetchFifteenElementsTask implements Runnable {
     private final MainActivity activity;
 
 
-    FetchFifteenElementsTask(MainActivity item) {
-        this.activity = item;
+    FetchFifteenElementsTask(MainActivity activity) {
+        this.activity = activity;
 
     }
     @Override
     public void run() {
         Document doc;
-        StringBuilder firstElement = new StringBuilder();
-        StringBuilder secondElement = new StringBuilder();
-        StringBuilder thirdElement = new StringBuilder();
-        StringBuilder fourthElement = new StringBuilder();
-        StringBuilder fifthElement = new StringBuilder();
-        StringBuilder sixthElement = new StringBuilder();
-        StringBuilder seventhElement = new StringBuilder();
-        StringBuilder eighthElement = new StringBuilder();
-        StringBuilder ninthElement = new StringBuilder();
-        StringBuilder tenthElement = new StringBuilder();
-        StringBuilder eleventhElement = new StringBuilder();
-        StringBuilder twelfthelementelement = new StringBuilder();
-        StringBuilder thirteenthelementelement = new StringBuilder();
-        StringBuilder fourteenthelementelement = new StringBuilder();
-        StringBuilder fifteenthelementelement = new StringBuilder();
+        StringBuilder firstText = new StringBuilder();
+        StringBuilder secondText = new StringBuilder();
+        StringBuilder thirdText = new StringBuilder();
+        StringBuilder fourthText = new StringBuilder();
+        StringBuilder fifthText = new StringBuilder();
+        StringBuilder sixthText = new StringBuilder();
+        StringBuilder seventhText = new StringBuilder();
+        StringBuilder eighthText = new StringBuilder();
+        StringBuilder ninthText = new StringBuilder();
+        StringBuilder tenthText = new StringBuilder();
+        StringBuilder eleventhText = new StringBuilder();
+        StringBuilder twelfthText = new StringBuilder();
+        StringBuilder thirteenthText = new StringBuilder();
+        StringBuilder fourteenthText = new StringBuilder();
+        StringBuilder fifteenthText = new StringBuilder();
 
         try {
-            String linq = (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            doc = Jsoup.connect(linq).get();
+            String url = (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            doc = Jsoup.connect(url).get();
 
-            Elements temp1 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp2 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp3 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp4 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp5 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp6 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp7 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp8 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp9 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp10 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp11 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp12 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp13 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp14 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp15 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-
-
+            Elements elements1 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements2 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements3 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements4 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements5 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements6 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements7 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements8 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements9 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements10 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements11 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements12 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements13 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements14 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements15 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
 
-            firstElement.append(temp1.text());
-            secondElement.append(temp2.text());
-            thirdElement.append(temp3.text());
-            fourthElement.append(temp4.text());
-            fifthElement.append(temp5.text());
-            sixthElement.append(temp6.text());
-            seventhElement.append(temp7.text());
-            eighthElement.append(temp8.text());
-            ninthElement.append(temp9.text());
-            tenthElement.append(temp10.text());
-            eleventhElement.append(temp11.text());
-            twelfthelementelement.append(temp12.text());
-            thirteenthelementelement.append(temp13.text());
-            fourteenthelementelement.append(temp14.text());
-            fifteenthelementelement.append(temp15.text());
+
+
+            firstText.append(elements1.text());
+            secondText.append(elements2.text());
+            thirdText.append(elements3.text());
+            fourthText.append(elements4.text());
+            fifthText.append(elements5.text());
+            sixthText.append(elements6.text());
+            seventhText.append(elements7.text());
+            eighthText.append(elements8.text());
+            ninthText.append(elements9.text());
+            tenthText.append(elements10.text());
+            eleventhText.append(elements11.text());
+            twelfthText.append(elements12.text());
+            thirteenthText.append(elements13.text());
+            fourteenthText.append(elements14.text());
+            fifteenthText.append(elements15.text());
 
 
         } catch (IOException e) {
-            firstElement.append("");
+            firstText.append("");
         }
         // in run on ui thread, create new instance by passing the above param
-        activity.runOnUiThread(new DisplayFifteenTextsTask(this,sixthElement,seventhElement,eighthElement,ninthElement,tenthElement,firstElement,secondElement,thirdElement,fourthElement,fifthElement,eleventhElement,twelfthelementelement,thirteenthelementelement,fourteenthelementelement, fifteenthelementelement));
+        activity.runOnUiThread(new DisplayFifteenTextsTask(this,sixthText,seventhText,eighthText,ninthText,tenthText,firstText,secondText,thirdText,fourthText,fifthText,eleventhText,twelfthText,thirteenthText,fourteenthText, fifteenthText));
 
     }
 

@@ -11,57 +11,57 @@ import com.strings.codec.text.util.StringDecoder;
 class FetchTenElementsTask implements Runnable {
     private final MainActivity activity;
 
-    FetchTenElementsTask(MainActivity item) {
-        this.activity = item;
+    FetchTenElementsTask(MainActivity activity) {
+        this.activity = activity;
 
     }
     @Override
     public void run() {
         Document doc;
-        StringBuilder firstElement = new StringBuilder();
-        StringBuilder secondElement = new StringBuilder();
-        StringBuilder thirdElement = new StringBuilder();
-        StringBuilder fourthElement = new StringBuilder();
-        StringBuilder fifthElement = new StringBuilder();
-        StringBuilder sixthElement = new StringBuilder();
-        StringBuilder seventhElement = new StringBuilder();
-        StringBuilder eighthElement = new StringBuilder();
-        StringBuilder ninthElement = new StringBuilder();
-        StringBuilder tenthElement = new StringBuilder();
+        StringBuilder firstText = new StringBuilder();
+        StringBuilder secondText = new StringBuilder();
+        StringBuilder thirdText = new StringBuilder();
+        StringBuilder fourthText = new StringBuilder();
+        StringBuilder fifthText = new StringBuilder();
+        StringBuilder sixthText = new StringBuilder();
+        StringBuilder seventhText = new StringBuilder();
+        StringBuilder eighthText = new StringBuilder();
+        StringBuilder ninthText = new StringBuilder();
+        StringBuilder tenthText = new StringBuilder();
 
 
         try {
-            String fullUrl = (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            doc = Jsoup.connect(fullUrl).get();
-            Elements temp1 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp2 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp3 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp4 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp5 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp6 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp7 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp8 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp9 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements temp10 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            String url = (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            doc = Jsoup.connect(url).get();
+            Elements elements1 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements2 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements3 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements4 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements5 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements6 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements7 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements8 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements9 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements elements10 = doc.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 
 
-            firstElement.append(temp1.text());
-            secondElement.append(temp2.text());
-            thirdElement.append(temp3.text());
-            fourthElement.append(temp4.text());
-            fifthElement.append(temp5.text());
-            sixthElement.append(temp6.text());
-            seventhElement.append(temp7.text());
-            eighthElement.append(temp8.text());
-            ninthElement.append(temp9.text());
-            tenthElement.append(temp10.text());
+            firstText.append(elements1.text());
+            secondText.append(elements2.text());
+            thirdText.append(elements3.text());
+            fourthText.append(elements4.text());
+            fifthText.append(elements5.text());
+            sixthText.append(elements6.text());
+            seventhText.append(elements7.text());
+            eighthText.append(elements8.text());
+            ninthText.append(elements9.text());
+            tenthText.append(elements10.text());
 
 
         } catch (IOException e) {
             e.printStackTrace();
-            firstElement.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            firstText.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        activity.runOnUiThread(new DisplayTenTextsTask(this ,firstElement,secondElement,thirdElement,fourthElement,fifthElement,sixthElement,seventhElement,eighthElement,ninthElement ,tenthElement));
+        activity.runOnUiThread(new DisplayTenTextsTask(this ,firstText,secondText,thirdText,fourthText,fifthText,sixthText,seventhText,eighthText,ninthText ,tenthText));
 
     }
 
