@@ -25,7 +25,7 @@ class ScreenUpdater implements Runnable {
 	File firstTextsFile = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	File secondTextsFile = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	File thirdTextsFile = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-	File night_mode = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+	File nightModeFile = new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	
 	
 	if(!firstTextsFile.exists() && !secondTextsFile.exists() && !thirdTextsFile.exists()){
@@ -33,31 +33,31 @@ class ScreenUpdater implements Runnable {
 	}
  
 	if(firstTextsFile.exists()){
-		TextView ffvT = (TextView)activity.findViewById(R.id.FFVText);
-		TextView fft = (TextView)activity.findViewById(R.id.ffTypeText);
-		TextView glitches = (TextView)activity.findViewById(R.id.glitchesVersionText);
-		TextView gsize = (TextView)activity.findViewById(R.id.glitchesSizeText);
-		Button getA = (Button)activity.findViewById(R.id.getA);
-		Button getV = (Button)activity.findViewById(R.id.getV);
-		TextView hacks = (TextView)activity.findViewById(R.id.hacks);
-		TextView glitchs = (TextView)activity.findViewById(R.id.glitchs);
-		Button getM = (Button)activity.findViewById(R.id.getM);
-		Button getMV = (Button)activity.findViewById(R.id.getMV);
-		Button ff = (Button)activity.findViewById(R.id.ff);
-		TextView channels = (TextView)activity.findViewById(R.id.channels);
-		TextView sv = (TextView)activity.findViewById(R.id.selectVirtual1);
-		TextView sv2 = (TextView)activity.findViewById(R.id.selectVirtual2);
-		EditText editName = (EditText)activity.findViewById(R.id.virtualName);
-		EditText editMName = (EditText)activity.findViewById(R.id.virtualNameM);
-		Button antennaD = (Button)activity.findViewById(R.id.antennaDownloadButton);
-		Button mapD = (Button)activity.findViewById(R.id.mapDownloadButton);
-		Button more = (Button)activity.findViewById(R.id.moreGlitchs);
-		Button about = (Button)activity.findViewById(R.id.aboutThisApp);
+		TextView ffVersionLabel = activity.findViewById(R.id.FFVText);
+		TextView ffTypeText = activity.findViewById(R.id.ffTypeText);
+		TextView glitchesVersionText = activity.findViewById(R.id.glitchesVersionText);
+		TextView glitchesSizeText = activity.findViewById(R.id.glitchesSizeText);
+		Button getA = activity.findViewById(R.id.getA);
+		Button getV = activity.findViewById(R.id.getV);
+		TextView hacks = activity.findViewById(R.id.hacks);
+		TextView glitchs = activity.findViewById(R.id.glitchs);
+		Button getM = activity.findViewById(R.id.getM);
+		Button getMV = activity.findViewById(R.id.getMV);
+		Button ff = activity.findViewById(R.id.ff);
+		TextView channels = activity.findViewById(R.id.channels);
+		TextView selectVirtual1 = activity.findViewById(R.id.selectVirtual1);
+		TextView selectVirtual2 = activity.findViewById(R.id.selectVirtual2);
+		EditText virtualName = activity.findViewById(R.id.virtualName);
+		EditText virtualNameM = activity.findViewById(R.id.virtualNameM);
+		Button antennaDownloadButton = activity.findViewById(R.id.antennaDownloadButton);
+		Button mapDownloadButton = activity.findViewById(R.id.mapDownloadButton);
+		Button moreButton = activity.findViewById(R.id.moreGlitchs);
+		Button aboutButton = activity.findViewById(R.id.aboutThisApp);
 
-		ffvT.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		fft.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
-		glitches.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
-		gsize.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		ffVersionLabel.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		ffTypeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
+		glitchesVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
+		glitchesSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getA.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		hacks.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -66,42 +66,42 @@ class ScreenUpdater implements Runnable {
 		getMV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		ff.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		channels.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editMName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		antennaD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		mapD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		more.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		about.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualNameM.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		antennaDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		mapDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		moreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		aboutButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	}
 	
 	if(secondTextsFile.exists()){
-		TextView ffvT = (TextView)activity.findViewById(R.id.FFVText);
-		TextView fft = (TextView)activity.findViewById(R.id.ffTypeText);
-		TextView glitches = (TextView)activity.findViewById(R.id.glitchesVersionText);
-		TextView gsize = (TextView)activity.findViewById(R.id.glitchesSizeText);
-		Button getA = (Button)activity.findViewById(R.id.getA);
-		Button getV = (Button)activity.findViewById(R.id.getV);
-		TextView hacks = (TextView)activity.findViewById(R.id.hacks);
-		TextView glitchs = (TextView)activity.findViewById(R.id.glitchs);
-		Button getM = (Button)activity.findViewById(R.id.getM);
-		Button getMV = (Button)activity.findViewById(R.id.getMV);
-		Button ff = (Button)activity.findViewById(R.id.ff);
-		TextView channels = (TextView)activity.findViewById(R.id.channels);
-		TextView sv = (TextView)activity.findViewById(R.id.selectVirtual1);
-		TextView sv2 = (TextView)activity.findViewById(R.id.selectVirtual2);
-		EditText editName = (EditText)activity.findViewById(R.id.virtualName);
-		EditText editMName = (EditText)activity.findViewById(R.id.virtualNameM);
-		Button antennaD = (Button)activity.findViewById(R.id.antennaDownloadButton);
-		Button mapD = (Button)activity.findViewById(R.id.mapDownloadButton);
-		Button more = (Button)activity.findViewById(R.id.moreGlitchs);
-		Button about = (Button)activity.findViewById(R.id.aboutThisApp);
+		TextView ffVersionLabel = activity.findViewById(R.id.FFVText);
+		TextView ffTypeText = activity.findViewById(R.id.ffTypeText);
+		TextView glitchesVersionText = activity.findViewById(R.id.glitchesVersionText);
+		TextView glitchesSizeText = activity.findViewById(R.id.glitchesSizeText);
+		Button getA = activity.findViewById(R.id.getA);
+		Button getV = activity.findViewById(R.id.getV);
+		TextView hacks = activity.findViewById(R.id.hacks);
+		TextView glitchs = activity.findViewById(R.id.glitchs);
+		Button getM = activity.findViewById(R.id.getM);
+		Button getMV = activity.findViewById(R.id.getMV);
+		Button ff = activity.findViewById(R.id.ff);
+		TextView channels = activity.findViewById(R.id.channels);
+		TextView selectVirtual1 = activity.findViewById(R.id.selectVirtual1);
+		TextView selectVirtual2 = activity.findViewById(R.id.selectVirtual2);
+		EditText virtualName = activity.findViewById(R.id.virtualName);
+		EditText virtualNameM = activity.findViewById(R.id.virtualNameM);
+		Button antennaDownloadButton = activity.findViewById(R.id.antennaDownloadButton);
+		Button mapDownloadButton = activity.findViewById(R.id.mapDownloadButton);
+		Button moreButton = activity.findViewById(R.id.moreGlitchs);
+		Button aboutButton = activity.findViewById(R.id.aboutThisApp);
 
-		ffvT.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		fft.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
-		glitches.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
-		gsize.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		ffVersionLabel.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		ffTypeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
+		glitchesVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
+		glitchesSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getA.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		hacks.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -110,41 +110,41 @@ class ScreenUpdater implements Runnable {
 		getMV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		ff.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		channels.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editMName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		antennaD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		mapD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		more.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		about.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualNameM.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		antennaDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		mapDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		moreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		aboutButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	}
 	
 	if(thirdTextsFile.exists()){
-		TextView ffvT = (TextView)activity.findViewById(R.id.FFVText);
-		TextView fft = (TextView)activity.findViewById(R.id.ffTypeText);
-		TextView glitches = (TextView)activity.findViewById(R.id.glitchesVersionText);
-		TextView gsize = (TextView)activity.findViewById(R.id.glitchesSizeText);
-		Button getA = (Button)activity.findViewById(R.id.getA);
-		Button getV = (Button)activity.findViewById(R.id.getV);
-		TextView hacks = (TextView)activity.findViewById(R.id.hacks);
-		TextView glitchs = (TextView)activity.findViewById(R.id.glitchs);
-		Button getM = (Button)activity.findViewById(R.id.getM);
-		Button getMV = (Button)activity.findViewById(R.id.getMV);
-		Button ff = (Button)activity.findViewById(R.id.ff);
-		TextView channels = (TextView)activity.findViewById(R.id.channels);
-		TextView sv = (TextView)activity.findViewById(R.id.selectVirtual1);
-		TextView sv2 = (TextView)activity.findViewById(R.id.selectVirtual2);
-		EditText editName = (EditText)activity.findViewById(R.id.virtualName);
-		EditText editMName = (EditText)activity.findViewById(R.id.virtualNameM);
-		Button antennaD = (Button)activity.findViewById(R.id.antennaDownloadButton);
-		Button mapD = (Button)activity.findViewById(R.id.mapDownloadButton);
-		Button more = (Button)activity.findViewById(R.id.moreGlitchs);
-		Button about = (Button)activity.findViewById(R.id.aboutThisApp);
-		ffvT.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		fft.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
-		glitches.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
-		gsize.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		TextView ffVersionLabel = activity.findViewById(R.id.FFVText);
+		TextView ffTypeText = activity.findViewById(R.id.ffTypeText);
+		TextView glitchesVersionText = activity.findViewById(R.id.glitchesVersionText);
+		TextView glitchesSizeText = activity.findViewById(R.id.glitchesSizeText);
+		Button getA = activity.findViewById(R.id.getA);
+		Button getV = activity.findViewById(R.id.getV);
+		TextView hacks = activity.findViewById(R.id.hacks);
+		TextView glitchs = activity.findViewById(R.id.glitchs);
+		Button getM = activity.findViewById(R.id.getM);
+		Button getMV = activity.findViewById(R.id.getMV);
+		Button ff = activity.findViewById(R.id.ff);
+		TextView channels = activity.findViewById(R.id.channels);
+		TextView selectVirtual1 = activity.findViewById(R.id.selectVirtual1);
+		TextView selectVirtual2 = activity.findViewById(R.id.selectVirtual2);
+		EditText virtualName = activity.findViewById(R.id.virtualName);
+		EditText virtualNameM = activity.findViewById(R.id.virtualNameM);
+		Button antennaDownloadButton = activity.findViewById(R.id.antennaDownloadButton);
+		Button mapDownloadButton = activity.findViewById(R.id.mapDownloadButton);
+		Button moreButton = activity.findViewById(R.id.moreGlitchs);
+		Button aboutButton = activity.findViewById(R.id.aboutThisApp);
+		ffVersionLabel.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		ffTypeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.ffType);
+		glitchesVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + activity.glitchesVersion);
+		glitchesSizeText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))) + MainActivity.sizeOf(new File (Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getA.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		getV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		hacks.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -153,29 +153,29 @@ class ScreenUpdater implements Runnable {
 		getMV.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		ff.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 		channels.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		sv2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		editMName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		antennaD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		mapD.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		more.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-		about.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		selectVirtual2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualName.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		virtualNameM.setHint(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		antennaDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		mapDownloadButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		moreButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+		aboutButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
 	}
 	
 	// NIGHT MODE
 	
-	if(night_mode.exists()){
-		LinearLayout layout = (LinearLayout)activity.findViewById(R.id.layout);
+	if(nightModeFile.exists()){
+		LinearLayout layout = activity.findViewById(R.id.layout);
 		layout.setBackgroundResource(R.drawable.ash_night_mode);
 	} else {
-		LinearLayout layout = (LinearLayout)activity.findViewById(R.id.layout);
+		LinearLayout layout = activity.findViewById(R.id.layout);
 		layout.setBackgroundResource(R.drawable.ash_light_mode);
 	}
 	
-	TextView ffv = (TextView)activity.findViewById(R.id.FFV);
+	TextView ffVersionText = activity.findViewById(R.id.FFV);
 	
-        ffv.setText(activity.ffVersion);
+        ffVersionText.setText(activity.ffVersion);
 
         activity.onScreenUpdated();
 
