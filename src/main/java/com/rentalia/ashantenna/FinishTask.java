@@ -1,6 +1,8 @@
 package com.rentalia.ashantenna;
 
+import android.graphics.Color;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import java.io.File;
@@ -10,17 +12,17 @@ import com.strings.codec.text.util.StringDecoder;
 
 class FinishTask implements Runnable
 {
-	FinishTask(FilePrepareTask storage_copy_task, ProgressBar pb, ZipExtractor2 ze)
+	FinishTask(FilePrepareTask controller, ProgressBar progressBar, ZipExtractor2 extractor)
 	{
-		controller = storage_copy_task;
-		progressBar = pb;
-		source = ze;
+		this.controller = controller;
+		this.progressBar = progressBar;
+		this.extractor = extractor;
 	}
 
 	public void run()
 	{
-		progressBar.setVisibility(8);
-		FilePrepareTask.getGlitchUse(controller).pendingAction = source.getMessage();
+		progressBar.setVisibility(View.GONE);
+		FilePrepareTask.getGlitchUse(controller).pendingAction = extractor.getMessage();
 		if(FilePrepareTask.getGlitchUse(controller).pendingAction.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))))
 			FilePrepareTask.getGlitchUse(controller).showAlertDialog();
 		else
@@ -32,33 +34,33 @@ class FinishTask implements Runnable
 			callback.setAnimation(Callback.DEFAULT_ANIMATION);
 			callback.setColor(Callback.DEFAULT_COLOR);
 			callback.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-			callback.setColor(-16711936);
+			callback.setColor(Color.GREEN);
 			callback.show(3000L);
 		}
-		String s = Environment.getExternalStorageDirectory().toString();
+		String storagePath = Environment.getExternalStorageDirectory().toString();
 		// Each selected option renames the base folder by appending its suffix
 		if(!(FilePrepareTask.getGlitchUse(controller).logoUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(FilePrepareTask.getGlitchUse(controller).imageUrl).equals(""))
 		{
-			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).imageUrl).toString());
+			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).imageUrl).toString());
 			folder.renameTo(renamed);
 		}
 		if(!(FilePrepareTask.getGlitchUse(controller).soundUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) && !(FilePrepareTask.getGlitchUse(controller).buttonLabel).equals(""))
 		{
-			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).buttonLabel).toString());
+			File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+			File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).buttonLabel).toString());
 			folder.renameTo(renamed);
 		}
 		if((FilePrepareTask.getGlitchUse(controller).fileUrl).equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) || (FilePrepareTask.getGlitchUse(controller).fileName).equals(""))
 		{
 			return;
 		}
-		File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
-		File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(s).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).fileName).toString());
+		File folder = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+		File renamed = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(storagePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).itemId).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(FilePrepareTask.getGlitchUse(controller).fileName).toString());
 		folder.renameTo(renamed);
 	}
 
 	private final FilePrepareTask controller;
 	private final ProgressBar progressBar;
-	private final ZipExtractor2 source;
+	private final ZipExtractor2 extractor;
 }
