@@ -17,7 +17,7 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener {
         activity.progressDialog = new ProgressDialog(activity);
         activity.progressDialog.setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         activity.progressDialog.setCancelable(false);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             activity.progressDialog.create();
         }
         activity.progressDialog.show();

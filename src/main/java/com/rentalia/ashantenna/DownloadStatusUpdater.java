@@ -18,8 +18,8 @@ class DownloadStatusUpdater implements Runnable {
                 + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         File mapFile = new File(sdcardPath
                 + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-        LinearLayout antennaContainer = (LinearLayout) activity.findViewById(R.id.antennaDownload);
-        LinearLayout mapContainer = (LinearLayout) activity.findViewById(R.id.mapDownload);
+        LinearLayout antennaContainer = activity.findViewById(R.id.antennaDownload);
+        LinearLayout mapContainer = activity.findViewById(R.id.mapDownload);
         // Hide each download prompt once its file is already on storage
         if (antennaFile.exists()) {
             antennaContainer.setVisibility(View.GONE);

@@ -22,29 +22,29 @@ public class ZipExtractor2 {
 
     public void extract() {
         String entryName;
-        try (FileInputStream fis = new FileInputStream(zipPath);
-             ZipInputStream zis = new ZipInputStream(fis)) {
-            ZipEntry ze;
+        try (FileInputStream fileInput = new FileInputStream(zipPath);
+             ZipInputStream zipInput = new ZipInputStream(fileInput)) {
+            ZipEntry entry;
 
-            while ((ze = zis.getNextEntry()) != null) {
+            while ((entry = zipInput.getNextEntry()) != null) {
                 message = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnICh9TwNkI3x1eh13TnEMBnMcbgQ/J2tWGDcnR0sxFQ4cTxs+JUZrODhwYHoTDh5FT34WdmNdED5+YmINPxJnXx97Eh4MMBF3HHYQBQdUbwIdAmtqMScnWlsWHh5VSBQuB0JrAxESa1EDFh95XzEXAVlIDBApSG4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))));
-                entryName = ze.getName();
+                entryName = entry.getName();
                 if (!isWithinOutputDir(entryName)) {
                     continue;
                 }
-                if (ze.isDirectory()) {
+                if (entry.isDirectory()) {
                     createDirectory(entryName);
                 } else {
                     try (FileOutputStream out = new FileOutputStream(outputDir + entryName)) {
-                        for (int c = zis.read(); c != -1; c = zis.read()) {
-                            out.write(c);
+                        for (int nextByte = zipInput.read(); nextByte != -1; nextByte = zipInput.read()) {
+                            out.write(nextByte);
                         }
                     }
 
-                    zis.closeEntry();
+                    zipInput.closeEntry();
                 }
             }
-            zis.close();
+            zipInput.close();
             message = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChiQR8mH28BPh53fwEaFgAcYAA/JW9fGzcfbGliHhEUXhIuJUtaEjhwamphNwJHWwEZE0VcGhYDSGIDDQ5nUB8CFR4MAzAte3IdBR9pYTk/L2dPYDoeVQFiHh5GeRw8IXxwHR0Xb2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))));
         } catch (Exception e) {
             message = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))));
