@@ -18,10 +18,9 @@ class StartClassClickListener
   @Override
   public void onClick(View view)
   {
-    MainActivity mainActivity = this.activity;
     try
     {
-      Intent intent = new Intent(mainActivity, Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
+      Intent intent = new Intent(this.activity, Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))));
       this.activity.startActivity(intent);
       return;
     }
