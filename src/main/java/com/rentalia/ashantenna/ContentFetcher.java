@@ -16,9 +16,9 @@ class ContentFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            Document currentContent = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .get();
-            Elements contentElements = currentContent.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements contentElements = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             for (Element element : contentElements) {
                 output.append(element.text()).append("\n");
             }

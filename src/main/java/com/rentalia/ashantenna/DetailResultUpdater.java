@@ -10,22 +10,22 @@ import com.strings.codec.text.util.StringDecoder;
 class DetailResultUpdater implements Runnable {
 
     private final DetailPageFetcher fetcher;
-    private final StringBuilder text, subText;
+    private final StringBuilder titleText, bodyText;
 
-    DetailResultUpdater(DetailPageFetcher fetcher, StringBuilder text, StringBuilder subText) {
+    DetailResultUpdater(DetailPageFetcher fetcher, StringBuilder titleText, StringBuilder bodyText) {
         this.fetcher = fetcher;
-        this.text = text;
-        this.subText = subText;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
     }
 
     @Override
     public void run() {
-        TextView textView = new TextView(DetailPageFetcher.getActivity(fetcher));
-        TextView textView2 = new TextView(DetailPageFetcher.getActivity(fetcher));
-        textView.setText(text.toString());
-        textView2.setText(subText.toString());
-        String title = textView.getText().toString();
-        String body = textView2.getText().toString();
+        TextView titleView = new TextView(DetailPageFetcher.getActivity(fetcher));
+        TextView bodyView = new TextView(DetailPageFetcher.getActivity(fetcher));
+        titleView.setText(titleText.toString());
+        bodyView.setText(bodyText.toString());
+        String title = titleView.getText().toString();
+        String body = bodyView.getText().toString();
         if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             DetailPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             DetailPageFetcher.getActivity(fetcher).loadState = 0;

@@ -7,9 +7,9 @@ class DialogDismissListener2 implements DialogInterface.OnClickListener {
     private final MainActivity activity;
 
     @Override
-    public void onClick(final DialogInterface di, final int w) {
+    public void onClick(final DialogInterface dialog, final int which) {
 
-        di.dismiss();
+        dialog.dismiss();
 
     }
 

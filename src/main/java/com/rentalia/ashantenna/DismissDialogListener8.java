@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DismissDialogListener8 implements DialogInterface.OnClickListener{
     private final MainActivity activity;
-    DismissDialogListener8(MainActivity mActivity)
+    DismissDialogListener8(MainActivity activity)
     {
-        this.activity = mActivity;
+        this.activity = activity;
     }
     @Override
     public void onClick(DialogInterface dialog, int which){

@@ -20,18 +20,18 @@ class FetchPageTextRunnable
   @Override
   public void run()
   {
-    StringBuilder builder = new StringBuilder();
+    StringBuilder text = new StringBuilder();
     try
     {
       Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).get();
       document.title();
-      builder.append(document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).text());
+      text.append(document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))).text());
     }
     catch (IOException e)
     {
-      builder.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+      text.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
     }
-    this.activity.runOnUiThread(new ShowPageTextRunnable(this, builder));
+    this.activity.runOnUiThread(new ShowPageTextRunnable(this, text));
   }
 
   static MainActivity getActivity(FetchPageTextRunnable runnable)

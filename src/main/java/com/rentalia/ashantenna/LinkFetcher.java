@@ -21,9 +21,9 @@ class LinkFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            Document nextPage = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .get();
-            Elements imgElements = nextPage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements imgElements = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
             for (Element element : imgElements) {
                 output.append(element.attr(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
                         .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));

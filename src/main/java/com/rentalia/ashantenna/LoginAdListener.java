@@ -3,8 +3,8 @@ package com.rentalia.ashantenna;
 class LoginAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     private final Login login;
 
-    LoginAdListener(final Login login1) {
-        login = login1;
+    LoginAdListener(final Login login) {
+        this.login = login;
     }
 
     @Override

@@ -21,8 +21,8 @@ class MainResultUpdater implements Runnable {
     public void run() {
         TextView textView = new TextView(MainPageFetcher.getActivity(fetcher));
         textView.setText(text.toString());
-        String output = textView.getText().toString();
-        if (output.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        String url = textView.getText().toString();
+        if (url.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             MainPageFetcher.getActivity(fetcher).loadState = 0;
             MainPageFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(MainPageFetcher.getActivity(fetcher));
@@ -36,7 +36,7 @@ class MainResultUpdater implements Runnable {
             MainPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             MainPageFetcher.getActivity(fetcher).progressDialog.dismiss();
-            MainActivity.offerPage(MainPageFetcher.getActivity(fetcher), output);
+            MainActivity.offerPage(MainPageFetcher.getActivity(fetcher), url);
         }
     }
 }

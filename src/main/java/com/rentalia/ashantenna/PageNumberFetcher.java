@@ -16,22 +16,22 @@ class PageNumberFetcher implements Runnable {
 
     @Override
     public void run() {
-        StringBuilder stringBuilder1 = new StringBuilder();
-        StringBuilder stringBuilder2 = new StringBuilder();
+        StringBuilder numberText = new StringBuilder();
+        StringBuilder linkText = new StringBuilder();
         try {
-            Document nextpage = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .get();
-            nextpage.title();
-            Elements pageNumberElement = nextpage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            Elements pageNumberLinkElement = nextpage.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            stringBuilder1.append(pageNumberElement.text());
-            stringBuilder2.append(pageNumberLinkElement.text());
+            document.title();
+            Elements numberElements = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            Elements linkElements = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            numberText.append(numberElements.text());
+            linkText.append(linkElements.text());
         }
         catch (IOException e) {
             // Error marker, recognised by PageNumberUpdater
-            stringBuilder1.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            numberText.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        activity.runOnUiThread(new PageNumberUpdater(this, stringBuilder1, stringBuilder2, progressDialog));
+        activity.runOnUiThread(new PageNumberUpdater(this, numberText, linkText, progressDialog));
     }
 
     PageNumberFetcher(MainActivity activity, ProgressDialog progressDialog) {

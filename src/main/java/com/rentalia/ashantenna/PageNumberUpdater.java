@@ -6,41 +6,41 @@ import android.widget.TextView;
 import com.strings.codec.text.util.StringDecoder;
 
 class PageNumberUpdater implements Runnable {
-    private final PageNumberFetcher task;
-    private final StringBuilder bodyText;
+    private final PageNumberFetcher fetcher;
+    private final StringBuilder numberText;
     private final StringBuilder linkText;
     private final ProgressDialog progressDialog;
 
     @Override
     public void run() {
-        TextView pgnr = new TextView(PageNumberFetcher.getActivity(task).getApplicationContext());
-        TextView pglin = new TextView(PageNumberFetcher.getActivity(task).getApplicationContext());
-        pgnr.setText(bodyText.toString());
-        pglin.setText(linkText.toString());
+        TextView numberView = new TextView(PageNumberFetcher.getActivity(fetcher).getApplicationContext());
+        TextView linkView = new TextView(PageNumberFetcher.getActivity(fetcher).getApplicationContext());
+        numberView.setText(numberText.toString());
+        linkView.setText(linkText.toString());
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
-            if (pgnr.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))) || !pgnr.getText().toString().matches("\\d+")) {
-                PageNumberFetcher.getActivity(task).showConnectionError();
+            if (numberView.getText().toString().equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))) || !numberView.getText().toString().matches("\\d+")) {
+                PageNumberFetcher.getActivity(fetcher).showConnectionError();
             }
             else {
-            int maxPageNumber = Integer.parseInt(pgnr.getText().toString());
-            if (maxPageNumber <= PageNumberFetcher.getActivity(task).getVersionCode()) {
-                PageNumberFetcher.getActivity(task).saveValue(Integer.toString(maxPageNumber),
+            int publishedNumber = Integer.parseInt(numberView.getText().toString());
+            if (publishedNumber <= PageNumberFetcher.getActivity(fetcher).getVersionCode()) {
+                PageNumberFetcher.getActivity(fetcher).saveValue(Integer.toString(publishedNumber),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-                PageNumberFetcher.getActivity(task).onNumberNotHigher();
+                PageNumberFetcher.getActivity(fetcher).onNumberNotHigher();
             }
             else {
-                PageNumberFetcher.getActivity(task).saveValue(Integer.toString(maxPageNumber),
+                PageNumberFetcher.getActivity(fetcher).saveValue(Integer.toString(publishedNumber),
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-                PageNumberFetcher.getActivity(task).onNumberHigher();
+                PageNumberFetcher.getActivity(fetcher).onNumberHigher();
             }
             }
         }
     }
 
-    PageNumberUpdater(PageNumberFetcher task, StringBuilder bodyText, StringBuilder linkText, ProgressDialog progressDialog) {
-        this.task = task;
-        this.bodyText = bodyText;
+    PageNumberUpdater(PageNumberFetcher fetcher, StringBuilder numberText, StringBuilder linkText, ProgressDialog progressDialog) {
+        this.fetcher = fetcher;
+        this.numberText = numberText;
         this.linkText = linkText;
         this.progressDialog = progressDialog;
     }

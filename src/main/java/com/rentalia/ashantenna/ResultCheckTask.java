@@ -8,42 +8,42 @@ import androidx.appcompat.app.AlertDialog;
 import com.strings.codec.text.util.StringDecoder;
 
 class ResultCheckTask implements Runnable {
-    private final SecondaryDetailFetcher owner;
-    private final StringBuilder firstText;
-    private final StringBuilder secondText;
+    private final SecondaryDetailFetcher fetcher;
+    private final StringBuilder titleText;
+    private final StringBuilder bodyText;
 
     @Override
     public void run() {
-        TextView firstTextView = new TextView(SecondaryDetailFetcher.getActivity(owner));
-        TextView secondTextView = new TextView(SecondaryDetailFetcher.getActivity(owner));
-        firstTextView.setText(firstText.toString());
-        secondTextView.setText(secondText.toString());
-        String title = firstTextView.getText().toString();
-        String body = secondTextView.getText().toString();
+        TextView titleView = new TextView(SecondaryDetailFetcher.getActivity(fetcher));
+        TextView bodyView = new TextView(SecondaryDetailFetcher.getActivity(fetcher));
+        titleView.setText(titleText.toString());
+        bodyView.setText(bodyText.toString());
+        String title = titleView.getText().toString();
+        String body = bodyView.getText().toString();
         if (title.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
-            SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
-            SecondaryDetailFetcher.getActivity(owner).loadState = 0;
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder = new AlertDialog.Builder(SecondaryDetailFetcher.getActivity(owner));
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
+            SecondaryDetailFetcher.getActivity(fetcher).progressDialog.dismiss();
+            SecondaryDetailFetcher.getActivity(fetcher).loadState = 0;
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(SecondaryDetailFetcher.getActivity(fetcher));
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder
                     .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder
                     .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.setIcon(R.drawable.info_black);
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.setCancelable(false);
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder
                     .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
                     (DialogInterface.OnClickListener) null);
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.create();
-            SecondaryDetailFetcher.getActivity(owner).dialogBuilder.show();
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.create();
+            SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
-            SecondaryDetailFetcher.getActivity(owner).progressDialog.dismiss();
-            SecondaryDetailFetcher.getActivity(owner).showDetails(title, body);
+            SecondaryDetailFetcher.getActivity(fetcher).progressDialog.dismiss();
+            SecondaryDetailFetcher.getActivity(fetcher).showDetails(title, body);
         }
     }
 
-    ResultCheckTask(SecondaryDetailFetcher owner, StringBuilder firstText, StringBuilder secondText) {
-        this.owner = owner;
-        this.firstText = firstText;
-        this.secondText = secondText;
+    ResultCheckTask(SecondaryDetailFetcher fetcher, StringBuilder titleText, StringBuilder bodyText) {
+        this.fetcher = fetcher;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
     }
 }

@@ -21,8 +21,8 @@ class SecondaryResultUpdater implements Runnable {
     public void run() {
         TextView textView = new TextView(SecondaryPageFetcher.getActivity(fetcher));
         textView.setText(text.toString());
-        String output = textView.getText().toString();
-        if (output.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+        String url = textView.getText().toString();
+        if (url.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
             SecondaryPageFetcher.getActivity(fetcher).loadState = 0;
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder = new AlertDialog.Builder(SecondaryPageFetcher.getActivity(fetcher));
@@ -36,7 +36,7 @@ class SecondaryResultUpdater implements Runnable {
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
             SecondaryPageFetcher.getActivity(fetcher).progressDialog.dismiss();
-            MainActivity.readSecondaryPage(SecondaryPageFetcher.getActivity(fetcher), output);
+            MainActivity.readSecondaryPage(SecondaryPageFetcher.getActivity(fetcher), url);
         }
     }
 }

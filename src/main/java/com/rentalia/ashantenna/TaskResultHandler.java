@@ -14,21 +14,21 @@ class TaskResultHandler implements com.google.android.gms.tasks.OnCompleteListen
     @Override
     public void onComplete(com.google.android.gms.tasks.Task task) {
         task.isSuccessful();
-        String updateCheckerMessage = task.getException() != null && task.getException().getMessage() != null ? task.getException().getMessage() : "";
+        String errorMessage = task.getException() != null && task.getException().getMessage() != null ? task.getException().getMessage() : "";
         activity.progressDialog.dismiss();
         if (!task.isSuccessful()) {
-            boolean taskFlag = false;
+            boolean handled = false;
 
-            if (updateCheckerMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
                 activity.handleTaskError();
-                taskFlag = true;
+                handled = true;
             }
-            if (updateCheckerMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
+            if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
             {
                 activity.showConnectionError();
-                taskFlag = true;
+                handled = true;
             }
-            if (updateCheckerMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
+            if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
             {
                 Class<?> serviceClass;
                 try {
@@ -38,14 +38,14 @@ class TaskResultHandler implements com.google.android.gms.tasks.OnCompleteListen
                 }
                 Intent startServiceIntent = new Intent(activity, serviceClass);
                 activity.startService(startServiceIntent);
-                taskFlag = true;
+                handled = true;
             }
-            if (updateCheckerMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
+            if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))
             {
                 activity.onIdentifierFound();
-                taskFlag = true;
+                handled = true;
             }
-            if (updateCheckerMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
+            if (errorMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
                 Class<?> serviceClass;
                 try {
                     serviceClass = Class.forName(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
@@ -54,7 +54,7 @@ class TaskResultHandler implements com.google.android.gms.tasks.OnCompleteListen
                 }
                 Intent startServiceIntent = new Intent(activity, serviceClass);
                 activity.startService(startServiceIntent);
-            } else if (!taskFlag) {
+            } else if (!handled) {
                 // No known message matched: start the service anyway
                 Class<?> serviceClass;
                 try {

@@ -12,27 +12,27 @@ import org.jsoup.select.Elements;
 class TextFetcher implements Runnable {
     private final MainActivity activity;
     private final StringBuilder output;
-    private final Callback helper;
+    private final Callback callback;
 
     @Override
     public void run() {
         try {
-            Document currentContent = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
+            Document document = Jsoup.connect(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))
                     .get();
-            Elements contentElements = currentContent.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
-            output.append(contentElements.text());
+            Elements elements = document.select(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
+            output.append(elements.text());
         } catch (IOException e) {
             // Error marker, recognised by TextUpdater
             output.append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))));
         }
-        activity.runOnUiThread(new TextUpdater(this, output, helper));
+        activity.runOnUiThread(new TextUpdater(this, output, callback));
     }
 
-    TextFetcher(MainActivity activity, StringBuilder output, Callback helper) {
+    TextFetcher(MainActivity activity, StringBuilder output, Callback callback) {
         this.activity = activity;
 
         this.output = output;
-        this.helper = helper;
+        this.callback = callback;
     }
 
     static MainActivity getActivity(TextFetcher task) {

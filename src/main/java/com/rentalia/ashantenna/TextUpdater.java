@@ -8,12 +8,12 @@ import com.strings.codec.text.util.StringDecoder;
 class TextUpdater implements Runnable {
     private final TextFetcher task;
     private final StringBuilder text;
-    private final Callback helper;
+    private final Callback callback;
 
-    TextUpdater(TextFetcher task, StringBuilder text, Callback helper) {
+    TextUpdater(TextFetcher task, StringBuilder text, Callback callback) {
         this.task = task;
         this.text = text;
-        this.helper = helper;
+        this.callback = callback;
     }
 
     @Override
@@ -21,7 +21,7 @@ class TextUpdater implements Runnable {
         TextView view = new TextView(TextFetcher.getActivity(task));
         view.setText(text.toString());
         String result = view.getText().toString();
-        helper.complete();
+        callback.complete();
         if (result.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))) {
             TextFetcher.getActivity(task).showConnectionError();
         } else {
