@@ -1,6 +1,5 @@
 package com.rentalia.ashantenna;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +34,7 @@ class DetailResultUpdater implements Runnable {
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
-                    , (DialogInterface.OnClickListener) null);
+                    , null);
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.create();
             DetailPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {

@@ -1,6 +1,5 @@
 package com.rentalia.ashantenna;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +30,7 @@ class MainResultUpdater implements Runnable {
             MainPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
             MainPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
             MainPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
-                    , (DialogInterface.OnClickListener) null);
+                    , null);
             MainPageFetcher.getActivity(fetcher).dialogBuilder.create();
             MainPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {

@@ -1,6 +1,5 @@
 package com.rentalia.ashantenna;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +31,7 @@ class ResultCheckTask implements Runnable {
             SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
             SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder
                     .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))),
-                    (DialogInterface.OnClickListener) null);
+                    null);
             SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.create();
             SecondaryDetailFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {

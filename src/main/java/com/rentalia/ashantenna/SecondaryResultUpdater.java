@@ -1,6 +1,5 @@
 package com.rentalia.ashantenna;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +30,7 @@ class SecondaryResultUpdater implements Runnable {
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setIcon(R.drawable.info_black);
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setCancelable(false);
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))
-                    , (DialogInterface.OnClickListener) null);
+                    , null);
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.create();
             SecondaryPageFetcher.getActivity(fetcher).dialogBuilder.show();
         } else {
