@@ -44,17 +44,17 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     private FirebaseAuth auth;
     private com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
     DatabaseReference chatRef = database.getReference(StringDecoder.decode(""));
-    DatabaseReference messagesRef = database.getReference(StringDecoder.decode(""));
-    DatabaseReference reference = database.getReference(StringDecoder.decode(""));
-    DatabaseReference databaseRef = database.getReference(StringDecoder.decode(""));
+    DatabaseReference membersRef = database.getReference(StringDecoder.decode(""));
+    DatabaseReference reportsRef = database.getReference(StringDecoder.decode(""));
+    DatabaseReference otherReportsRef = database.getReference(StringDecoder.decode(""));
     ChildEventListener chatListener = new RoomChildListener(this);
-    ChildEventListener messageListener = new MessageCountListener(this);
-    String bio, baseMessage, category, baseHour, chatTag, roomTitle;
+    ChildEventListener memberCountListener = new MessageCountListener(this);
+    String nickname, userId, category, hour, minute, membership;
     // The member record being put together on the way in: role, category, nickname
-    HashMap entries = new HashMap();
-    int day, month, attempts, pageIndex, messageCount;
+    HashMap memberRecord = new HashMap();
+    int checkingNickname, ownChange, ownRemoval, memberCount, statusCount;
     TextView chatLog;
-    AppCompatDialog dialog, dialog2;
+    AppCompatDialog membersDialog, reportDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,9 +67,9 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
         chatLog = new TextView(this);
         TextView textView = new TextView(this);
         loadSavedText(textView, StringDecoder.decode(""));
-        baseMessage = textView.getText().toString();
+        userId = textView.getText().toString();
         loadSavedText(textView, StringDecoder.decode(""));
-        bio = textView.getText().toString();
+        nickname = textView.getText().toString();
         checkAccount();
     }
 
@@ -98,8 +98,8 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     final void verifyUserAndSave() {
-        entries.put(StringDecoder.decode(""), category);
-        messagesRef.addValueEventListener(new MessageListener(this, new StringBuilder()));
+        memberRecord.put(StringDecoder.decode(""), category);
+        membersRef.addValueEventListener(new MessageListener(this, new StringBuilder()));
     }
 
     final void showLoginSignup() {
@@ -122,9 +122,9 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             // A newcomer's nickname must be free; a member goes on
-            if (roomTitle.equals(StringDecoder.decode(""))) {
-                day = 1;
-                messagesRef.addValueEventListener(new KeywordListener(this, s, progressBar, editText, textView));
+            if (membership.equals(StringDecoder.decode(""))) {
+                checkingNickname = 1;
+                membersRef.addValueEventListener(new KeywordListener(this, s, progressBar, editText, textView));
             } else {
                 checkUsername();
             }
@@ -134,11 +134,11 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     // Saves the nickname and the member record, then asks the sign-in service about the account:
     // the password is never the account's, so the failure's text tells the account's state
     final void checkUsername() {
-        bio = ((EditText) findViewById(R.id.usernameEditText)).getText().toString();
-        writeFileText(bio, StringDecoder.decode(""));
-        entries.put(StringDecoder.decode(""), bio);
-        messagesRef.child(baseMessage).updateChildren(entries);
-        auth.signInWithEmailAndPassword(new StringBuffer().append(baseMessage).append(StringDecoder.decode("")).toString(), StringDecoder.decode(""))
+        nickname = ((EditText) findViewById(R.id.usernameEditText)).getText().toString();
+        writeFileText(nickname, StringDecoder.decode(""));
+        memberRecord.put(StringDecoder.decode(""), nickname);
+        membersRef.child(userId).updateChildren(memberRecord);
+        auth.signInWithEmailAndPassword(new StringBuffer().append(userId).append(StringDecoder.decode("")).toString(), StringDecoder.decode(""))
                 .addOnCompleteListener(this, new ChatroomResultHandler(this));
     }
 
@@ -196,9 +196,9 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
         EditText editText = (EditText) findViewById(R.id.inputMessageEditText);
         String key = chatRef.push().getKey();
         HashMap map = new HashMap();
-        map.put(StringDecoder.decode(""), bio);
-        map.put(StringDecoder.decode(""), baseMessage);
-        map.put(StringDecoder.decode(""), new StringBuffer().append(baseHour).append(StringDecoder.decode("")).append(chatTag).toString());
+        map.put(StringDecoder.decode(""), nickname);
+        map.put(StringDecoder.decode(""), userId);
+        map.put(StringDecoder.decode(""), new StringBuffer().append(hour).append(StringDecoder.decode("")).append(minute).toString());
         map.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))), editText.getText().toString());
         chatRef.child(key).updateChildren(map);
         editText.setText("");
@@ -240,7 +240,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
             row.addView(textView);
             layout.addView(row);
             chatroom.chatLog.append(new StringBuffer().append(StringDecoder.decode("")).append(snapshot.getKey()).toString());
-            boolean own = id.equals(chatroom.baseMessage);
+            boolean own = id.equals(chatroom.userId);
             if (own) {
                 row.setGravity(Gravity.END);
                 textView.setBackgroundResource(R.drawable.full_blue_round);
@@ -292,7 +292,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
 
     // The reasons a message can be reported for, each writing its own record
     static void reportMessage(Chatroom chatroom, String reportKey) {
-        chatroom.dialog2 = new AppCompatDialog(chatroom);
+        chatroom.reportDialog = new AppCompatDialog(chatroom);
         LinearLayout linearLayout = new LinearLayout(chatroom);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         View.OnClickListener[] reasons = {new ReminderClickListener(chatroom, reportKey), new ScheduleClickListener(chatroom, reportKey),
@@ -303,8 +303,8 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
             textView.setOnClickListener(reason);
             linearLayout.addView(textView);
         }
-        chatroom.dialog2.setContentView(linearLayout);
-        chatroom.dialog2.show();
+        chatroom.reportDialog.setContentView(linearLayout);
+        chatroom.reportDialog.show();
     }
 
     // The last reason: the user writes it
@@ -410,12 +410,12 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuitem) {
         switch (menuitem.getItemId()) {
             case R.id.chatroomMenuMembers:
-                dialog = new AppCompatDialog(this);
-                dialog.setContentView(R.layout.chatroom_members);
+                membersDialog = new AppCompatDialog(this);
+                membersDialog.setContentView(R.layout.chatroom_members);
                 MessageRowBuilder rowBuilder = new MessageRowBuilder(this);
-                dialog.setOnDismissListener(shown -> messagesRef.removeEventListener(rowBuilder));
-                dialog.show();
-                messagesRef.addChildEventListener(rowBuilder);
+                membersDialog.setOnDismissListener(shown -> membersRef.removeEventListener(rowBuilder));
+                membersDialog.show();
+                membersRef.addChildEventListener(rowBuilder);
                 return true;
             case android.R.id.home:
                 finish();

@@ -19,7 +19,7 @@ class ChatroomHints {
         EditText input = (EditText) chatroom.findViewById(R.id.inputMessageEditText);
         TextView idText = (TextView) chatroom.findViewById(R.id.idText);
         input.setHint(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
-        idText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")) + chatroom.baseMessage);
+        idText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")) + chatroom.userId);
     }
 
     void showCheckingInfo() {

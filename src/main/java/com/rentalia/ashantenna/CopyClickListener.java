@@ -18,7 +18,7 @@ class CopyClickListener implements View.OnLongClickListener {
         @Override
         public boolean onLongClick(View view) {
             ClipboardManager clipboard = (ClipboardManager) chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            ClipData clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),chatroom.baseMessage);
+            ClipData clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),chatroom.userId);
             Callback label=new Callback(chatroom);
             label.setSize(60);
             label.setIcon(R.drawable.done_image);

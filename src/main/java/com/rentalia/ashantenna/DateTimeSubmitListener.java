@@ -22,15 +22,15 @@ class DateTimeSubmitListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v){
-        chatroom.dialog2.dismiss();
-        String userID = chatroom.reference.push().getKey();
+        chatroom.reportDialog.dismiss();
+        String userID = chatroom.reportsRef.push().getKey();
         DatePicker pickerDate = new DatePicker(chatroom);
         TimePicker pickerTime = new TimePicker(chatroom);
         Map<String, Object> post = new HashMap<>();
         String bioKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(bioKey, chatroom.bio);
+        post.put(bioKey, chatroom.nickname);
         String baseMessageKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(baseMessageKey, chatroom.baseMessage);
+        post.put(baseMessageKey, chatroom.userId);
         String timestampKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
         String value = ""
                 + chatroom.getPickerHour(pickerTime) +
@@ -44,7 +44,7 @@ class DateTimeSubmitListener implements View.OnClickListener{
         String extraKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
         post.put(extraKey, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         // Store the entry under a newly generated key
-        chatroom.reference.child(userID).setValue(post);
+        chatroom.reportsRef.child(userID).setValue(post);
         Callback toast = new Callback(chatroom);
         toast.setOffset(60);
         toast.setIcon(R.drawable.done_image);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import static com.strings.codec.text.util.StringDecoder.decode;
 
 // The edit dialog's save button: writes the new text into the message and shows it in place.
-// month = 1 keeps the room from reloading on this change of its own.
+// ownChange = 1 keeps the room from reloading on this change of its own.
 class EditMessageClickListener implements DialogInterface.OnClickListener {
     private final Chatroom chatroom;
     private final EditText input;
@@ -27,7 +27,7 @@ class EditMessageClickListener implements DialogInterface.OnClickListener {
         if (input.getText().toString().equals("")) {
             Toast.makeText(chatroom, decode(""), Toast.LENGTH_LONG).show();
         } else {
-            chatroom.month = 1;
+            chatroom.ownChange = 1;
             chatroom.chatRef.child(message).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
             textView.setText(input.getText().toString());
         }

@@ -23,8 +23,8 @@ class FetchResultUpdater implements Runnable {
         } else {
             String temphour = modbaseMsg.substring(0, 2);
             String temptag = modbaseMsg.substring(3, 5);
-            FetchTask.getChatroom(fetchTask).baseHour = temphour;
-            FetchTask.getChatroom(fetchTask).chatTag = temptag;
+            FetchTask.getChatroom(fetchTask).hour = temphour;
+            FetchTask.getChatroom(fetchTask).minute = temptag;
             FetchTask.getChatroom(fetchTask).submitMessage();
         }
     }

@@ -18,11 +18,11 @@ class HistoryUpdater implements Runnable {
             HistoryLoader.getChatroom(loader).showConfirmDialog();
         } else {
             if (s.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) +
-                    HistoryLoader.getChatroom(loader).baseMessage)) {
-                HistoryLoader.getChatroom(loader).entries.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
+                    HistoryLoader.getChatroom(loader).userId)) {
+                HistoryLoader.getChatroom(loader).memberRecord.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
                         decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             } else {
-                HistoryLoader.getChatroom(loader).entries.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
+                HistoryLoader.getChatroom(loader).memberRecord.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
                         decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             }
             HistoryLoader.getChatroom(loader).fetchData();

@@ -32,11 +32,11 @@ class MessageCountListener implements ChildEventListener {
             String aspect = (String) iterator.next().getValue();
             String mod = (String) iterator.next().getValue();
             String chatMsg = (String) iterator.next().getValue();
-            chatroom.pageIndex = chatroom.pageIndex + 1;
+            chatroom.memberCount = chatroom.memberCount + 1;
             if (chatMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
-                chatroom.messageCount = chatroom.messageCount + 1;
+                chatroom.statusCount = chatroom.statusCount + 1;
             }
-            Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.pageIndex).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.messageCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
+            Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.memberCount).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.statusCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
             if (chatroom.nightMode()) {
                 span.setSpan(new ForegroundColorSpan(-1), 0, span.length(), 18);
             } else {
@@ -52,10 +52,10 @@ class MessageCountListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String s) {
-        this.chatroom.pageIndex = 0;
-        this.chatroom.messageCount = 0;
-        this.chatroom.messagesRef.removeEventListener(this.chatroom.messageListener);
-        this.chatroom.messagesRef.addChildEventListener(chatroom.messageListener);
+        this.chatroom.memberCount = 0;
+        this.chatroom.statusCount = 0;
+        this.chatroom.membersRef.removeEventListener(this.chatroom.memberCountListener);
+        this.chatroom.membersRef.addChildEventListener(chatroom.memberCountListener);
     }
 
     @Override

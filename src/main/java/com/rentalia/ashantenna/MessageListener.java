@@ -17,12 +17,12 @@ class MessageListener implements ValueEventListener {
             String message = s.getKey();
             buffer.append(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + message);
         }
-        if (buffer.toString().contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + chatroom.baseMessage)) {
-            chatroom.roomTitle = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
+        if (buffer.toString().contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + chatroom.userId)) {
+            chatroom.membership = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
         } else {
-            chatroom.roomTitle = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
+            chatroom.membership = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
         }
-        chatroom.messagesRef.removeEventListener(this);
+        chatroom.membersRef.removeEventListener(this);
         chatroom.showLoginSignup();
         return;
     }

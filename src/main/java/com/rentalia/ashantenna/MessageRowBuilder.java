@@ -32,7 +32,7 @@ class MessageRowBuilder implements ChildEventListener {
             String aspect = (String) iterator.next().getValue();
             String mod = (String) iterator.next().getValue();
             String chatMsg = (String) iterator.next().getValue();
-            LinearLayout table = (LinearLayout) this.chatroom.dialog.findViewById(R.id.layout2);
+            LinearLayout table = (LinearLayout) this.chatroom.membersDialog.findViewById(R.id.layout2);
             LinearLayout innerLin = new LinearLayout(this.chatroom);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
             lp.width = -1;

@@ -17,7 +17,7 @@ class ParseResultDispatcher implements Runnable {
             ElementsParseTask.getChatroom(parseTask).scheduleTimeout();
         } else if (astring.contains(new StringBuffer()
                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
-                .append(ElementsParseTask.getChatroom(parseTask).baseMessage).toString())) {
+                .append(ElementsParseTask.getChatroom(parseTask).userId).toString())) {
             ElementsParseTask.getChatroom(parseTask).showConfirmDialog2();
         } else {
             ElementsParseTask.getChatroom(parseTask).scheduleTimeout();

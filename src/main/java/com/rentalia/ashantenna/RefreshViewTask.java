@@ -14,6 +14,6 @@ class RefreshViewTask implements Runnable {
         String newTxt = RoomChildListener.getChatroom(this.listener).chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
         RoomChildListener.getChatroom(this.listener).chatLog.setText(newTxt);
         Chatroom.writeFileText(RoomChildListener.getChatroom(this.listener), newTxt, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        RoomChildListener.getChatroom(this.listener).attempts = 0;
+        RoomChildListener.getChatroom(this.listener).ownRemoval = 0;
     }
 }

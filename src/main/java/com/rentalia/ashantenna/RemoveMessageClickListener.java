@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.LinearLayout;
 
-// The delete dialog's confirm button: removes the message and hides its row. attempts = 1 has the
-// room drop it from the log without reloading; month = 1 as for an edit of its own.
+// The delete dialog's confirm button: removes the message and hides its row. ownRemoval = 1 has the
+// room drop it from the log without reloading; ownChange = 1 as for an edit of its own.
 class RemoveMessageClickListener implements DialogInterface.OnClickListener {
     private final Chatroom chatroom;
     private final String message;
@@ -19,8 +19,8 @@ class RemoveMessageClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        chatroom.attempts = 1;
-        chatroom.month = 1;
+        chatroom.ownRemoval = 1;
+        chatroom.ownChange = 1;
         chatroom.chatRef.child(message).removeValue();
         layout.setVisibility(View.GONE);
     }

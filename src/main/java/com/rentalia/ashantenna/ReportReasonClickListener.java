@@ -31,20 +31,20 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             dialog.dismiss();
             toast.setText(StringDecoder.decode(""));
         } else {
-            String key = chatroom.reference.push().getKey();
+            String key = chatroom.reportsRef.push().getKey();
             // Fresh pickers hold the current date and time
             DatePicker datePicker = new DatePicker(chatroom);
             TimePicker timePicker = new TimePicker(chatroom);
             HashMap post = new HashMap();
-            post.put(StringDecoder.decode(""), chatroom.bio);
-            post.put(StringDecoder.decode(""), chatroom.baseMessage);
+            post.put(StringDecoder.decode(""), chatroom.nickname);
+            post.put(StringDecoder.decode(""), chatroom.userId);
             post.put(StringDecoder.decode(""), new StringBuffer().append(datePicker.getDayOfMonth()).append(StringDecoder.decode(""))
                     .append(datePicker.getMonth() + 1).append(StringDecoder.decode("")).append(datePicker.getYear()).append(" ")
                     .append(chatroom.getPickerHour(timePicker)).append(StringDecoder.decode("")).append(chatroom.getPickerMinute(timePicker)).toString());
             post.put(StringDecoder.decode(""), chatroom.category);
             post.put(StringDecoder.decode(""), message);
             post.put(StringDecoder.decode(""), reasonInput.getText().toString());
-            chatroom.reference.child(key).setValue(post);
+            chatroom.reportsRef.child(key).setValue(post);
             toast.setText(StringDecoder.decode(""));
         }
         toast.show(3000L);

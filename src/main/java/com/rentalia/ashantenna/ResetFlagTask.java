@@ -9,6 +9,6 @@ class ResetFlagTask implements Runnable {
 
     @Override
     public void run() {
-        RoomChildListener.getChatroom(this.listener).month = 0;
+        RoomChildListener.getChatroom(this.listener).ownChange = 0;
     }
 }

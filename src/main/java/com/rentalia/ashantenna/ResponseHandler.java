@@ -27,11 +27,11 @@ class ResponseHandler implements Runnable {
                 }else{
                     String hour=value.substring(0,2);
                     String tag=value.substring(3,5);
-                    ContentLoader.getChatroom(loader).baseHour=hour;
-                    ContentLoader.getChatroom(loader).chatTag=tag;
+                    ContentLoader.getChatroom(loader).hour=hour;
+                    ContentLoader.getChatroom(loader).minute=tag;
 
                     ContentLoader.getChatroom(loader).chatRef.addChildEventListener(ContentLoader.getChatroom(loader).chatListener);
-                    ContentLoader.getChatroom(loader).messagesRef.addChildEventListener(ContentLoader.getChatroom(loader).messageListener);
+                    ContentLoader.getChatroom(loader).membersRef.addChildEventListener(ContentLoader.getChatroom(loader).memberCountListener);
 
                     ContentLoader.getChatroom(loader).scheduleTimeout();
                 }

@@ -17,7 +17,7 @@ class RetryClickListener
   @Override
   public void onClick(View paramView)
   {
-    chatroom.dialog2.dismiss();
+    chatroom.reportDialog.dismiss();
     chatroom.retryMessage(message);
   }
 }

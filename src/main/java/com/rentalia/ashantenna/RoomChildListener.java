@@ -23,7 +23,7 @@ class RoomChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String s) {
-        if (this.chatroom.month == 0) {
+        if (this.chatroom.ownChange == 0) {
             LinearLayout lay1 = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
             ScrollView scrollView1 = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
             int position = scrollView1.getScrollY();
@@ -35,7 +35,7 @@ class RoomChildListener implements ChildEventListener {
                 scrollView1.setScrollY(position);
             }
         }
-        if (this.chatroom.month == 1) {
+        if (this.chatroom.ownChange == 1) {
             new Handler().postDelayed(new ResetFlagTask(this), 1500);
         }
     }
@@ -50,11 +50,11 @@ class RoomChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        if (this.chatroom.attempts == 1) {
+        if (this.chatroom.ownRemoval == 1) {
             new Handler().postDelayed(new RefreshViewTask(this), 1500);
             return;
         }
-        this.chatroom.attempts = 0;
+        this.chatroom.ownRemoval = 0;
         LinearLayout lay1 = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
         ScrollView scrollView1 = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
         int position = scrollView1.getScrollY();

@@ -26,7 +26,7 @@ class TextDisplayer implements Runnable {
             LinearLayout ll = PageFetcher.getChatroom(fetcher).
                     findViewById(R.id.noInternetLayout);
             PageFetcher.getChatroom(fetcher).handleNoInternet(ll);
-        } else if (str.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).baseMessage)) {
+        } else if (str.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).userId)) {
             PageFetcher.getChatroom(fetcher).showConfirmDialog2();
         } else {
             PageFetcher.getChatroom(fetcher).loadHistoryInBackground();

@@ -112,7 +112,7 @@ public class ChatroomTest {
     // The checking screen, for the user whose id the app's hidden file would hold.
     private static Chatroom open() {
         Chatroom chatroom = Robolectric.buildActivity(Chatroom.class).setup().get();
-        chatroom.baseMessage = "me";
+        chatroom.userId = "me";
         return chatroom;
     }
 
@@ -131,7 +131,7 @@ public class ChatroomTest {
         Chatroom chatroom = chat();
         new ResponseHandler(new ContentLoader(chatroom, new StringBuilder()), new StringBuilder("12:34")).run();
         if (!counting) {
-            chatroom.messagesRef.removeEventListener(chatroom.messageListener);
+            chatroom.membersRef.removeEventListener(chatroom.memberCountListener);
         }
         idle();
         return chatroom;
@@ -214,7 +214,7 @@ public class ChatroomTest {
         name.setText("ann");
         chatroom.UsernameNext(null);
         idle();
-        assertEquals("ann", chatroom.bio);
+        assertEquals("ann", chatroom.nickname);
         assertEquals("ann", valueAt("me"));
         // the account check's answer (no such account here) opens the chat
         assertNotNull(rows(chatroom));
@@ -273,7 +273,7 @@ public class ChatroomTest {
         room().child("m2").child("8").setValue("off");
         idle();
         assertTrue(chatroom.getActionBar().getSubtitle().toString().startsWith("2"));
-        assertEquals(2, chatroom.pageIndex);
+        assertEquals(2, chatroom.memberCount);
     }
 
     @Test
@@ -283,15 +283,15 @@ public class ChatroomTest {
         Chatroom chatroom = chat();
         assertTrue(chatroom.onOptionsItemSelected(new RoboMenuItem(R.id.chatroomMenuMembers)));
         idle();
-        LinearLayout list = chatroom.dialog.findViewById(R.id.layout2);
+        LinearLayout list = chatroom.membersDialog.findViewById(R.id.layout2);
         assertEquals(2, list.getChildCount());
         assertEquals("bob\non", ((TextView) ((LinearLayout) list.getChildAt(0)).getChildAt(1)).getText().toString());
         // opened again, with a member joining: each member once
-        chatroom.dialog.dismiss();
+        chatroom.membersDialog.dismiss();
         chatroom.onOptionsItemSelected(new RoboMenuItem(R.id.chatroomMenuMembers));
         room().child("m3").setValue(member("cy", "u3"));
         idle();
-        assertEquals(3, ((LinearLayout) chatroom.dialog.findViewById(R.id.layout2)).getChildCount());
+        assertEquals(3, ((LinearLayout) chatroom.membersDialog.findViewById(R.id.layout2)).getChildCount());
     }
 
     @Test
@@ -326,8 +326,8 @@ public class ChatroomTest {
         assertNull(valueAt(""));
         new FetchResultUpdater(new FetchTask(chatroom, new StringBuilder(), bar), new StringBuilder("12:34"), bar).run();
         assertEquals(View.GONE, bar.getVisibility());
-        assertEquals("12", chatroom.baseHour);
-        assertEquals("34", chatroom.chatTag);
+        assertEquals("12", chatroom.hour);
+        assertEquals("34", chatroom.minute);
         assertEquals("", input.getText().toString());
         // the text under its field; the other hidden keys are all the record itself, which the field replaces
         Map<?, ?> written = (Map<?, ?>) valueAt("");
@@ -357,9 +357,9 @@ public class ChatroomTest {
         confirm(edit);
         assertEquals("hi all", hi.getText().toString());
         assertTrue(valueAt("m1").toString().contains("hi all"));
-        assertEquals(1, chatroom.month);
+        assertEquals(1, chatroom.ownChange);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(0, chatroom.month);
+        assertEquals(0, chatroom.ownChange);
         assertEquals(1, rows(chatroom).getChildCount());
         assertEquals("hi all", hi.getText().toString());
         // another message arrives and changes: the room reloads with the edited text
@@ -380,9 +380,9 @@ public class ChatroomTest {
         confirm(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(View.GONE, rows(chatroom).getChildAt(0).getVisibility());
         assertNull(valueAt("m1"));
-        assertEquals(1, chatroom.attempts);
+        assertEquals(1, chatroom.ownRemoval);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(0, chatroom.attempts);
+        assertEquals(0, chatroom.ownRemoval);
         assertEquals(2, rows(chatroom).getChildCount());
     }
 
@@ -396,15 +396,15 @@ public class ChatroomTest {
         click(R.id.grayMsgMenuRely);
         assertEquals("bob", ((EditText) chatroom.findViewById(R.id.inputMessageEditText)).getText().toString());
         click(R.id.grayMsgMenuReport);
-        assertTrue(chatroom.dialog2.isShowing());
-        ViewGroup reasons = (ViewGroup) ((ViewGroup) chatroom.dialog2.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(chatroom.reportDialog.isShowing());
+        ViewGroup reasons = (ViewGroup) ((ViewGroup) chatroom.reportDialog.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(4, reasons.getChildCount());
         for (int i = 0; i < 3; i++) {
             reasons.getChildAt(i).performClick();
             idle();
             assertEquals(i + 2, ((Map<?, ?>) valueAt("")).size());
         }
-        assertFalse(chatroom.dialog2.isShowing());
+        assertFalse(chatroom.reportDialog.isShowing());
         reasons.getChildAt(3).performClick();
         AlertDialog written = ShadowAlertDialog.getLatestAlertDialog();
         confirm(written);
