@@ -77,7 +77,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     private void checkAccount() {
         setContentView(R.layout.checking_info);
         new ChatroomHints(this).showCheckingInfo();
-        access$1200(this, (LinearLayout) findViewById(R.id.layout));
+        applyThemeColors(this, (LinearLayout) findViewById(R.id.layout));
         loadCheckingInfo();
     }
 
@@ -89,11 +89,11 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
         new Thread(new PageFetcher(this, new StringBuilder())).start();
     }
 
-    final void loadHistoryInBackground() {
+    final void fetchRole() {
         new Thread(new HistoryLoader(this, new StringBuilder())).start();
     }
 
-    final void fetchData() {
+    final void fetchCategory() {
         new Thread(new PageFetcher2(this, new StringBuilder())).start();
     }
 
@@ -126,14 +126,14 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
                 checkingNickname = 1;
                 membersRef.addValueEventListener(new KeywordListener(this, s, progressBar, editText, textView));
             } else {
-                checkUsername();
+                saveNicknameAndSignIn();
             }
         }
     }
 
     // Saves the nickname and the member record, then asks the sign-in service about the account:
     // the password is never the account's, so the failure's text tells the account's state
-    final void checkUsername() {
+    final void saveNicknameAndSignIn() {
         nickname = ((EditText) findViewById(R.id.usernameEditText)).getText().toString();
         writeFileText(nickname, StringDecoder.decode(""));
         memberRecord.put(StringDecoder.decode(""), nickname);
@@ -143,7 +143,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // Dresses the chat screen just set, then starts its loading
-    final void applyTheme() {
+    final void startChat() {
         applyThemeColors((LinearLayout) findViewById(R.id.linear11));
         findViewById(R.id.idText).setOnLongClickListener(new CopyClickListener(this));
         new Thread(new ContentLoader(this, new StringBuilder())).start();
@@ -162,24 +162,24 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
         return new File(Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).exists();
     }
 
-    final void handleNoInternet(LinearLayout linearLayout) {
+    final void applyNoInternetColors(LinearLayout linearLayout) {
         applyThemeColors(linearLayout);
     }
 
-    final void overrideFont(Chatroom chatroom, LinearLayout linearLayout) {
+    final void applyNoInternetColors(Chatroom chatroom, LinearLayout linearLayout) {
         chatroom.applyThemeColors(linearLayout);
     }
 
-    static void access$1200(Chatroom chatroom, LinearLayout linearLayout) {
+    static void applyThemeColors(Chatroom chatroom, LinearLayout linearLayout) {
         chatroom.applyThemeColors(linearLayout);
     }
 
     // The ban list is looked at again a while after the room is joined, and after each look
-    final void scheduleTimeout() {
+    final void scheduleBanCheck() {
         new Handler().postDelayed(new RefreshTask(this), 60000);
     }
 
-    final void loadChatLog() {
+    final void checkBanList() {
         new Thread(new ElementsParseTask(this, new StringBuilder())).start();
     }
 
@@ -218,7 +218,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // One message: its first two values are the sender's name and id; the text is its named field
-    static void showMessages(Chatroom chatroom, DataSnapshot snapshot) {
+    static void showMessage(Chatroom chatroom, DataSnapshot snapshot) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         if (iterator.hasNext()) {
             String name = (String) iterator.next().getValue();
@@ -308,7 +308,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // The last reason: the user writes it
-    final void retryMessage(String message) {
+    final void showReasonDialog(String message) {
         EditText editText = new EditText(this);
         new AlertDialog.Builder(this).setTitle(StringDecoder.decode(""))
                 .setView(editText)
@@ -318,7 +318,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // No internet
-    final void showConfirmDialog() {
+    final void showNoInternetDialog() {
         new AlertDialog.Builder(this).setIcon(R.drawable.wifi_off)
                 .setTitle(AlertTexts.getTitle())
                 .setMessage(AlertTexts.getOfflineText())
@@ -328,7 +328,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // The user's id is on the ban list
-    final void showConfirmDialog2() {
+    final void showBannedDialog() {
         new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
                 .setTitle(StringDecoder.decode(""))
                 .setMessage(StringDecoder.decode(""))
@@ -338,7 +338,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // The account was deleted
-    final void showDeleteDialog() {
+    final void showAccountDeletedDialog() {
         new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
                 .setTitle(StringDecoder.decode(""))
                 .setMessage(StringDecoder.decode(""))

@@ -37,7 +37,7 @@ class ChatroomResultHandler implements OnCompleteListener {
                 // views of this layout.
                 chatroom.setContentView(R.layout.chatroom);
                 (new ChatroomHints(chatroom)).applyHints();
-                chatroom.applyTheme();
+                chatroom.startChat();
             }
             // Matches the exact message and switches to the checking_info screen.
             if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnICh9TwNkI38BOx11VQkMBnMcbgQ7AH1wNjckSml6F3RrTxs+A0ZZACcOZVYHDh5FdQQeE1lZHQAuWmIDDQ5nXzEnElVpAjArY1wQF3ZBXTgdAmtqMScnWlsWFhEYARcQB0JrDRkVfXkxASRacTEVLRQOHS0XeVk7PwFlUGENB39bfhZ3FFAPPiV7WR0VIH16bGETHlcHH3Z7cx0VJUFpZ2Erd3kTOyd8aRodKBRIHBYcHm4AbCJvYA9lEUBbYh4BSXk3FyVBXQ1kBWhqExsnb3kNNy17XBRmA1xhDSA1YkAbJyd/VzEfBH9xGC4xTnA7YBJrag8zBVoBORETb1oMPHJvaw07HmFwYBYeRXEHBAFdDhdmMURuBDMiY0FkYx5vajgSdH9bDz5+fmJkFSRkUR97H3xhIhYOFFwdB3JVbwNgFWJPH2cjSgAvFhBCehg8PhxvOxExYEAxMidKeWIcK2sNNxYDSFodAS9lCwciAlpPARkTY1kPMwNYYWUSIWxQYCInR18CMHdBUREtMUtqAh4ta2pgOBd5fmIREF1QFywPYn4NERdheTECHnx1eh0rWUkYAHZ1WhMnfmhgAzAVeXltFXZFXxQXC0taZGwkYFExNQVqcTYfdFloERYfS2sSOwhsYBM7I1R9PBUoFA0fPiVffxNkFn1WYBEffwg7MnV/eQwXD0NeO2QBYHshHh5vdQIcBBRKGhYAVWJmICFgQBt7Em5hMBwqe2kdEDFLYThgA3R6MTwjeWEBHhFdSQU8H39iZzMLa0AbECdKaQIYdHtfFBV2ZV5mZAVrYAMWEXwABBoQe10RADV5YR07EmtqEDIleWEiFg4UXBItMUtrZycSdHsfbQVVdWIdd38TGDx2X34UESVvUmEyEXpuPhIBVXkYBx9/XThgK2tgBwIVf2khHhF7XBRmMWthHT8OaFExEiB5AA0WBH9yExAxbG4CHipoaWA6I1VLZB0tb0AXPANscBM/EmFsE2ERf3IyFhFZSR0ufnVeIhUeZVYDAhd/AG0cdRRcDy41SlodPy53ahMVJHkADB92e3EQPXZ9WjlhK3d5AyIjH30XEhEUYB88EB1ZZBUXa1AYEx9/dQcELRQPGAYxQV47EQ5oaRs7IkV5bRF0a00UZgNZXB07Ak9pAxwTV08xMBR8chA+MVVgE2QvaGsDJhN5VD0cdV1IMDxySHATYCVvTxsYJ1dxLxUrFA8cBXJDXmY/aWhwDz4ef0g4EnR/UB0AfkhZZBUSaFEXfyB+cTMwAEFCED4xS1oSYAVob2QmE391bB13e3QTPDFfYAAVHmF6GyQnfHF6EhFedB0uIUtZOSAva2ADewJFXx0cdXtJEQUDYWICFRZlUR8iJ3oILB8+f3MTEHJha2Q7ImtqD2cnRXYmFh5BbA88E3xpADMXd1BsPCdVcWIVK11JFC0PR3BmPxFrYDFjB395bREEFFAPFhN4WmQVJGVAbBIifFsEH3RjcxMTH3leEmw/YEFsOyNUbQIRAHsNEDw+H38UYCdrQQNjH0BhOxgrZ3oXLQ9/bmVsPmBwAAIkb1sdGR4cSh0DB3lcZicCZFAXEgd5CDYwAHh2ERAxBnADJChgCwM7I3lhEw==")))))))))))) {
@@ -50,7 +50,7 @@ class ChatroomResultHandler implements OnCompleteListener {
                 // other view type throws ClassCastException.
                 LinearLayout linearlayout = (LinearLayout)chatroom.findViewById(R.id.layout);
                 // Receives the container of the layout that was just set.
-                Chatroom.access$1200(chatroom, linearlayout);
+                Chatroom.applyThemeColors(chatroom, linearlayout);
                 // Loads the checking info only after the layout and container are in place.
                 chatroom.loadCheckingInfo();
             }
@@ -58,7 +58,7 @@ class ChatroomResultHandler implements OnCompleteListener {
             // replaced, so the dialog opens over whatever screen is already showing.
             if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez1tElp2Ph11VQoFPHccfg0/MX15GzcfbGliHhEUaTcTMUheIjxwawsHJgJ/T34WdmNdED5+Ylk4JC5jTx97Eh4MMBF3QWIdBR9pbzgRImJAHyQTankGES4ZdRcQB1xpAh0ib2obbSQfaXoSEVlIEi0lQ25mYS9lUBseIm9LAhUEHFAPFwt1WR0VIGxrBzUleX0DH3ZrcREWJXVdA2QId3kTOyd/XDIeHhRaMzwcHm4AMxRvXxtlEX8IPxErSQ4MEwN5biIjPGB5GxYCRX0CHhNZShA5A19cZhYhYnpsJyJ/YQYRFH9dExAxeVkSYAdiQAciH2wBORETb1oMPHJvaw07HmFwYBYeRXU7ECt4dBEtH0FqDT8iYHtkDhVFeWAWdEFiDy41fmE7JyRsawccB2xhBxIOFEAdBh9LbDsVBWJPH2cjSgBtHhFaegUsPhxpA2AAfXs5HR5AbWIRdGtINxYfSF4UP21rayEiAn9xJhx0GF0PPn5EYWUSIWxQYCInfnksMHZrdBEuMUtqAhFtaGxgJydaXCYWEUENGzwhQn4QFRVhaSEYEUUIAxYefw0dLn51XiIVcWVQEzACR3ltFXZFXxQXC0taZGwkYFExNQVqcTYfdFloERYfS2sTYBN9CmQiI1R+Mh0rFAEfPD4dfxA/FG9pGw0fem0HGCtJaQwXD0NeOz92aGAAAR9FeQQ3LXtJFDwAVWJmIwJiUDF7B35hMRAtaHoSFzFLYThgA3R7HyIFVU8BHhFdWhosD0hwEjMiYVZgZRFFaQIYdHtIECMPa15mZAVrYAMWEXwABBoQe1AQFhMGYRMRDmNrA2UQVHEHEQNodxAsJVVrZycSd3kxPwVAaTgWEF1aFzwPSH4QFSVvUmEyHkBpehIoHG8MEH5LXjsRcW97ZBIjf3k/EHZjWxcXCB9ZEjskZ1AbeyB+fWYYHllyExAxbG8DPxVhexM4J0d9PB0oFF4YAAd5WR07FWtCE2ERRQgDFwFBSRgHH0hvOSceZXtkMBdpeX4eE2ddHDkXYVllFSRoezEfI3kADB91WV4TFhNpahMkKGJ8HyYfbAAGFXd7ARA8EB9hZBUTYXptNydVeQMRK0VKFCwDS10CES9rX2EBF29xIRkTWWIUPSV+YT4RIGdAG38geVMwERB7WRMuMXlgEhUFYEBgJh5VaSwcdV1IMDwPQnAUZBVhaRt7HkBhBxUrWUoFDDVHXhBsdGpQGx4ef1cgMi5VURcXJWVaEic+aFEXfyN+cQwREEFdEBYHBm4SP3JlUSUmE0p1LxJ0FHUFBnZpawIzH29WYCQRfwhiEhFZaBwDE0NdACM/aFATDhV/XxQaE11ZDzMPWFkSJC5sUQN7J3oIMRwuf3MTLAtVazk7E2dAD2cnRXUDHg5BQBEsfx9dZhEXfWAPbRFHVD0YEV1IFC5ydWkdZCRoUBABH28AbREEFFAPFhN5YQ0/JGtQbHsFaQw0ERNBVxMXckVeEmxyaGtsOyMfemIcdBQNFxAHXF1lZBN9awN/Hm8IOx0BSQ8YBQNKXjIVPmBwAAIjRXl+GRB7XxBmF1RZOCc+Z1AbexIfYTEVdV52GBAxbHASJwVnQDE8EEB6YhwoQWkYPH8dagRsJW9PbCEeQGomHHRdaRJnNUheIjMUaFJgYx9FVyEWd0FdFBYDSGIAbA50UGEyHh9faA==")))))))))))) {
                 handled = true;
-                chatroom.showDeleteDialog();
+                chatroom.showAccountDeletedDialog();
             }
             // Matches the exact message and switches to the banned_account screen. This runs the
             // same findViewById and container steps as the checking_info branch, but does not load
@@ -70,7 +70,7 @@ class ChatroomResultHandler implements OnCompleteListener {
                 // The R.id.layout view of banned_account must also be a LinearLayout for this cast
                 // to succeed.
                 LinearLayout linearlayout = (LinearLayout)chatroom.findViewById(R.id.layout);
-                Chatroom.access$1200(chatroom, linearlayout);
+                Chatroom.applyThemeColors(chatroom, linearlayout);
             }
             // This check uses contains rather than equals, so it matches any message that includes
             // this text anywhere. Such a message may also have matched one of the exact checks
@@ -79,14 +79,14 @@ class ChatroomResultHandler implements OnCompleteListener {
                 handled = true;
                 chatroom.setContentView(R.layout.chatroom);
                 (new ChatroomHints(chatroom)).applyHints();
-                chatroom.applyTheme();
+                chatroom.startChat();
             }
             // No known failure message matched: fall back to the chat room
             if (!handled) {
                 // Runs the same three steps, in the same order, as the first chatroom branch.
                 chatroom.setContentView(R.layout.chatroom);
                 (new ChatroomHints(chatroom)).applyHints();
-                chatroom.applyTheme();
+                chatroom.startChat();
             }
         }
     }

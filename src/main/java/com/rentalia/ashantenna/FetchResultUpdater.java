@@ -19,7 +19,7 @@ class FetchResultUpdater implements Runnable {
         progressBar.setVisibility(View.GONE);
         // a time is read from its first five characters; shorter text is a failed fetch
         if (modbaseMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))) || modbaseMsg.length() < 5) {
-            FetchTask.getChatroom(fetchTask).showConfirmDialog();
+            FetchTask.getChatroom(fetchTask).showNoInternetDialog();
         } else {
             String temphour = modbaseMsg.substring(0, 2);
             String temptag = modbaseMsg.substring(3, 5);

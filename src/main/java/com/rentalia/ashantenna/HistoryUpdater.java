@@ -15,7 +15,7 @@ class HistoryUpdater implements Runnable {
         textView.setText(buffer.toString());
         String s = textView.getText().toString();
         if (s.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
-            HistoryLoader.getChatroom(loader).showConfirmDialog();
+            HistoryLoader.getChatroom(loader).showNoInternetDialog();
         } else {
             if (s.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) +
                     HistoryLoader.getChatroom(loader).userId)) {
@@ -25,7 +25,7 @@ class HistoryUpdater implements Runnable {
                 HistoryLoader.getChatroom(loader).memberRecord.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
                         decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             }
-            HistoryLoader.getChatroom(loader).fetchData();
+            HistoryLoader.getChatroom(loader).fetchCategory();
         }
         return;
     }

@@ -30,7 +30,7 @@ class KeywordListener implements ValueEventListener {
                 errorText.setText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnICh9TwNkI3x1eh13TnIcBgNcYAQ7JW9fGzcfbGl6F3RrTxs+A0ZZACcOZVYHDh5FdQQeE1lZHQB+WllnOC5jTzEnElVpAjAoSXYRIyVobzgRImJAHyQTfFsWHh5VSBQuB1ldZCcVfXk2NyN5XzEVLRQOHS0XeVk7PwFlUGENE29PbR0eFFAPFwtEWmckNWdAbCcleX0DH3ZrcREWJXVdA2ASZ0ATOxNsaRodKBRaFxYcH2JlOxRvUWRjHkpxehgrSXoXLH5BXQ1kCGh7YAICfwgRHHV7XRoTB2lZZz8SYnsbASRHAAIcLnx6HS4xeVkdbBdgQBs8I39MehEeXU0fPCFZfhRsHmFQGxEefGk/BAFvDRIsH25eZhECZVBhNxVsAAEWdRhREBYDWGJkFi5gURt/JXlhDBF2a0AQLCJUWQ07c2JAGycfbmIl")))))))))));
             } else {
                 chatroom.checkingNickname = 0;
-                chatroom.checkUsername();
+                chatroom.saveNicknameAndSignIn();
             }
         }
         return;

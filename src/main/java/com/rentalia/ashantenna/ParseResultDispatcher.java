@@ -14,13 +14,13 @@ class ParseResultDispatcher implements Runnable {
         tv1.setText(output.toString());
         String astring = tv1.getText().toString();
         if (astring.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
-            ElementsParseTask.getChatroom(parseTask).scheduleTimeout();
+            ElementsParseTask.getChatroom(parseTask).scheduleBanCheck();
         } else if (astring.contains(new StringBuffer()
                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .append(ElementsParseTask.getChatroom(parseTask).userId).toString())) {
-            ElementsParseTask.getChatroom(parseTask).showConfirmDialog2();
+            ElementsParseTask.getChatroom(parseTask).showBannedDialog();
         } else {
-            ElementsParseTask.getChatroom(parseTask).scheduleTimeout();
+            ElementsParseTask.getChatroom(parseTask).scheduleBanCheck();
         }
     }
 

@@ -5,7 +5,7 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        chatroom.loadChatLog();
+        chatroom.checkBanList();
     }
 
     RefreshTask(Chatroom chatroom) {

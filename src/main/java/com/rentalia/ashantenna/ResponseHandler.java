@@ -23,7 +23,7 @@ class ResponseHandler implements Runnable {
                     ContentLoader.getChatroom(loader).setContentView(R.layout.no_internet);
                     new ChatroomHints(ContentLoader.getChatroom(loader)).showNoInternetMessages();
                     LinearLayout layout=(LinearLayout)ContentLoader.getChatroom(loader).findViewById(R.id.noInternetLayout);
-                    ContentLoader.getChatroom(loader).overrideFont(ContentLoader.getChatroom(loader),layout);
+                    ContentLoader.getChatroom(loader).applyNoInternetColors(ContentLoader.getChatroom(loader),layout);
                 }else{
                     String hour=value.substring(0,2);
                     String tag=value.substring(3,5);
@@ -33,7 +33,7 @@ class ResponseHandler implements Runnable {
                     ContentLoader.getChatroom(loader).chatRef.addChildEventListener(ContentLoader.getChatroom(loader).chatListener);
                     ContentLoader.getChatroom(loader).membersRef.addChildEventListener(ContentLoader.getChatroom(loader).memberCountListener);
 
-                    ContentLoader.getChatroom(loader).scheduleTimeout();
+                    ContentLoader.getChatroom(loader).scheduleBanCheck();
                 }
 
         }

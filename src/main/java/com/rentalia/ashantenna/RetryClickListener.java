@@ -18,6 +18,6 @@ class RetryClickListener
   public void onClick(View paramView)
   {
     chatroom.reportDialog.dismiss();
-    chatroom.retryMessage(message);
+    chatroom.showReasonDialog(message);
   }
 }

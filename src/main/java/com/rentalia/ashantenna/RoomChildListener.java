@@ -18,7 +18,7 @@ class RoomChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String str) {
-        Chatroom.showMessages(this.chatroom, snapshot);
+        Chatroom.showMessage(this.chatroom, snapshot);
     }
 
     @Override

@@ -25,11 +25,11 @@ class TextDisplayer implements Runnable {
 
             LinearLayout ll = PageFetcher.getChatroom(fetcher).
                     findViewById(R.id.noInternetLayout);
-            PageFetcher.getChatroom(fetcher).handleNoInternet(ll);
+            PageFetcher.getChatroom(fetcher).applyNoInternetColors(ll);
         } else if (str.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).userId)) {
-            PageFetcher.getChatroom(fetcher).showConfirmDialog2();
+            PageFetcher.getChatroom(fetcher).showBannedDialog();
         } else {
-            PageFetcher.getChatroom(fetcher).loadHistoryInBackground();
+            PageFetcher.getChatroom(fetcher).fetchRole();
         }
 
     }
