@@ -18,19 +18,19 @@ class ChatChildListener implements ChildEventListener
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s)
     {
-        if(service.sessionStarted == 0)
+        if(service.ownChange == 0)
         {
             android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
             android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
             int currentOffset = sView.getScrollY();
             myLayout.removeAllViews();
             service.messageLog.setText("");
-            service.roomRef.removeEventListener(service.valueListener);
-            service.roomRef.addChildEventListener(service.valueListener);
+            service.roomRef.removeEventListener(service.roomListener);
+            service.roomRef.addChildEventListener(service.roomListener);
             if(myLayout.getChildCount() > 0)
                 sView.setScrollY(currentOffset);
         }
-        if(service.sessionStarted == 1)
+        if(service.ownChange == 1)
         {
             // Clear the flag after a short delay instead of reloading
             new android.os.Handler().postDelayed(new ResetCounterRunnable(this),1500);
@@ -40,13 +40,13 @@ class ChatChildListener implements ChildEventListener
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot)
     {
-        if(service.unreadCount == 1)
+        if(service.ownRemoval == 1)
         {
             new android.os.Handler().postDelayed(new TrimAndRefreshRunnable(this),1500);
         }
         else
         {
-            service.unreadCount = 0;
+            service.ownRemoval = 0;
             android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
             android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
             int currentOffset = sView.getScrollY();
@@ -56,8 +56,8 @@ class ChatChildListener implements ChildEventListener
             service.messageLog.setText(newText);
             service.writeFile(newText,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
             service.messageLog.setText("");
-            service.roomRef.removeEventListener(service.valueListener);
-            service.roomRef.addChildEventListener(service.valueListener);
+            service.roomRef.removeEventListener(service.roomListener);
+            service.roomRef.addChildEventListener(service.roomListener);
             if(myLayout.getChildCount() > 0)
                 sView.setScrollY(currentOffset);
         }

@@ -38,15 +38,15 @@ public class ChatroomService
 extends Service {
     View floatingView;
     WindowManager windowManager;
-    AlertDialog alertDialog;
-    AlertDialog infoDialog;
+    AlertDialog messageDialog;
+    AlertDialog reportDialog;
     TextView messageLog;
     DatabaseReference roomRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
-    DatabaseReference statusRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
-    ChildEventListener valueListener = new ChatChildListener(this);
-    // 1 while the room's change (sessionStarted) or removal (unreadCount) is this window's own
-    int sessionStarted;
-    int unreadCount;
+    DatabaseReference reportsRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
+    ChildEventListener roomListener = new ChatChildListener(this);
+    // 1 while the room's change (ownChange) or removal (ownRemoval) is this window's own
+    int ownChange;
+    int ownRemoval;
     String nickname;
     String userId;
     String roomCode;
@@ -70,7 +70,7 @@ extends Service {
         this.floatingView.findViewById(R.id.chatDown).setOnClickListener(windowListener);
         this.floatingView.findViewById(R.id.buttonClose).setOnClickListener(windowListener);
         this.floatingView.findViewById(R.id.closeX).setOnClickListener(windowListener);
-        this.roomRef.addChildEventListener(this.valueListener);
+        this.roomRef.addChildEventListener(this.roomListener);
         this.windowManager = (WindowManager)this.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -85,7 +85,7 @@ extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.roomRef.removeEventListener(this.valueListener);
+        this.roomRef.removeEventListener(this.roomListener);
         if (this.floatingView != null) {
             this.windowManager.removeView(this.floatingView);
         }
@@ -123,8 +123,8 @@ extends Service {
             this.addButton(actions, new InsertMessageClickListener(this, name));
             this.addButton(actions, new ProcessClickListener(this, key));
         }
-        this.alertDialog = new AlertDialog.Builder(this).setView(actions).create();
-        this.showOverApps(this.alertDialog);
+        this.messageDialog = new AlertDialog.Builder(this).setView(actions).create();
+        this.showOverApps(this.messageDialog);
     }
 
     final void showEditDialog(TextView textView, String key) {
@@ -134,12 +134,12 @@ extends Service {
     }
 
     // Asks before deleting the message
-    final void showFileMenu(String key, LinearLayout row) {
+    final void showDeleteDialog(String key, LinearLayout row) {
         this.showOverApps(new AlertDialog.Builder(this).setMessage(StringDecoder.decode("")).setPositiveButton(StringDecoder.decode(""), new HideLayoutDialogClickListener(this, key, row)).setNegativeButton(StringDecoder.decode(""), new DismissDialogClickListener2(this)).create());
     }
 
     // The report reasons: three fixed ones, or one typed in
-    final void process(String key) {
+    final void showReportDialog(String key) {
         LinearLayout reasons = new LinearLayout(this);
         reasons.setOrientation(LinearLayout.VERTICAL);
         this.addButton(reasons, new DateTimeSendClickListener(this, key));
@@ -147,8 +147,8 @@ extends Service {
         this.addButton(reasons, new ScheduleSaveListener(this, key));
         EditText reasonInput = new EditText(this);
         reasons.addView(reasonInput);
-        this.infoDialog = new AlertDialog.Builder(this).setView(reasons).setPositiveButton(StringDecoder.decode(""), new DateTimeSaveListener(this, reasonInput, key)).setNegativeButton(StringDecoder.decode(""), new CancelDialogClickListener(this)).create();
-        this.showOverApps(this.infoDialog);
+        this.reportDialog = new AlertDialog.Builder(this).setView(reasons).setPositiveButton(StringDecoder.decode(""), new DateTimeSaveListener(this, reasonInput, key)).setNegativeButton(StringDecoder.decode(""), new CancelDialogClickListener(this)).create();
+        this.showOverApps(this.reportDialog);
     }
 
     private void addButton(LinearLayout layout, View.OnClickListener listener) {

@@ -19,7 +19,7 @@ class CopyTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        chatroom.alertDialog.dismiss();
+        chatroom.messageDialog.dismiss();
 
         ClipboardManager clipboardManager =
                 (ClipboardManager) chatroom.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));

@@ -12,28 +12,28 @@ import java.util.HashMap;
 class DateTimeSendClickListener
   implements View.OnClickListener
 {
-  private final ChatroomService chatroomService;
+  private final ChatroomService service;
   private final String content;
 
-  DateTimeSendClickListener(ChatroomService paramChatroomService, String paramString)
+  DateTimeSendClickListener(ChatroomService service, String paramString)
   {
-    this.chatroomService = paramChatroomService;
+    this.service = service;
     this.content = paramString;
   }
   
   @Override
   public void onClick(View paramView)
   {
-    chatroomService.infoDialog.dismiss();
-    String str = chatroomService.statusRef.push().getKey();
-    DatePicker localDatePicker = new DatePicker(chatroomService);
-    TimePicker localTimePicker = new TimePicker(chatroomService);
+    service.reportDialog.dismiss();
+    String str = service.reportsRef.push().getKey();
+    DatePicker localDatePicker = new DatePicker(service);
+    TimePicker localTimePicker = new TimePicker(service);
     
     HashMap localMap = new HashMap<>();
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      chatroomService.nickname);
+      service.nickname);
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      chatroomService.userId);
+      service.userId);
     
     // date and time text: day, month, year, then hour and minute
     StringBuffer localBuffer = new StringBuffer();
@@ -44,23 +44,23 @@ class DateTimeSendClickListener
       localDatePicker.getMonth() + 1).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
       localDatePicker.getYear()).append(" ").append(
-      chatroomService.hourOf(localTimePicker)).append(
+      service.hourOf(localTimePicker)).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
-      chatroomService.minuteOf(localTimePicker));
+      service.minuteOf(localTimePicker));
     
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       localBuffer.toString());
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      chatroomService.roomCode);
+      service.roomCode);
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       content);
     localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
     
-    chatroomService.statusRef
+    service.reportsRef
       .child(str).setValue(localMap);
     
-    Toast.makeText(chatroomService,
+    Toast.makeText(service,
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       Toast.LENGTH_LONG).show();
   }

@@ -17,8 +17,8 @@ class HideLayoutDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        chatroom.unreadCount = 1;
-        chatroom.sessionStarted = 1;
+        chatroom.ownRemoval = 1;
+        chatroom.ownChange = 1;
         chatroom.roomRef.child(text).removeValue();
         layout.setVisibility(View.GONE);
     }

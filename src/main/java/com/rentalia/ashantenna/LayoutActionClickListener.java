@@ -16,7 +16,7 @@ class LayoutActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        chatroom.alertDialog.dismiss();
-        chatroom.showFileMenu(text, layout);
+        chatroom.messageDialog.dismiss();
+        chatroom.showDeleteDialog(text, layout);
     }
 }

@@ -13,7 +13,7 @@ class ProcessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        chatroom.alertDialog.dismiss();
-        chatroom.process(text);
+        chatroom.messageDialog.dismiss();
+        chatroom.showReportDialog(text);
     }
 }

@@ -7,7 +7,7 @@ class ResetCounterRunnable implements Runnable
     @Override
     public void run()
     {
-        ChatChildListener.getService(listener).sessionStarted = 0;
+        ChatChildListener.getService(listener).ownChange = 0;
     }
     
     ResetCounterRunnable(ChatChildListener listener)

@@ -15,8 +15,8 @@ class ScheduleSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        service.infoDialog.dismiss();
-        String statusKey = service.statusRef.push().getKey();
+        service.reportDialog.dismiss();
+        String statusKey = service.reportsRef.push().getKey();
         // Freshly created pickers hold the current date and time
         DatePicker datePicker = new DatePicker(service);
         TimePicker timePicker = new TimePicker(service);
@@ -36,7 +36,7 @@ class ScheduleSaveListener implements View.OnClickListener {
         dataMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), title);
         dataMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), 
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        service.statusRef.child(statusKey).setValue(dataMap);
+        service.reportsRef.child(statusKey).setValue(dataMap);
         Toast.makeText(service, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), 1).show();
     }
 

@@ -26,7 +26,7 @@ class SendDialogClickListener implements DialogInterface.OnClickListener {
             Toast.makeText(chatroom, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnICh9TwNkI38BOx11VQkMBnMcfg07JW9fGzckaUsHMBFZaTcTMUheIjxwaFYHDiRVS34eE1lZED4yWWINPxJnXx97Eh4MMBF3HHYTF3ZBXTgdAmtqMScnWlsWEhQZdRQuB19hZjcVfWwTJx9sdXoRK1lJHS4pSG4EEi9lUGENB39bBBZ3FFAPFwt1WSInFmtQYGETHlcHH3Z7cx0VJUFpZ2xzZHtkOydUbQ0eHhRaMzwcHm4AMxRvXxtlEX8IPxErSQ8YBQ9EXQQjPGB5GxYCRX0CHhNrShA5B2lZZxUOYkExEhFUcQYwBHx6HS4xeVkdbBdPejFtJWwABxETb1oMPAAdWmU7HmFQGxYeRXEHBAF4dBFmC0FuDWQFa1YPYxVFeWAVdxRbDzwfRWJkFSRkUR9sIHl9IhIOFEATIyVVYR0VcXR6MWQjV347HCpdSA8VexA=")))))))))), Toast.LENGTH_LONG).show();
 
         }else {
-            chatroom.sessionStarted=1;
+            chatroom.ownChange=1;
             chatroom.roomRef.child(text).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
             outputView.setText(input.getText().toString());
         }

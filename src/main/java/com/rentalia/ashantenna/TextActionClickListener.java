@@ -16,7 +16,7 @@ class TextActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        chatroom.alertDialog.dismiss();
+        chatroom.messageDialog.dismiss();
         chatroom.showEditDialog(textView, text);
     }
 }

@@ -12,7 +12,7 @@ class TrimAndRefreshRunnable implements Runnable
         String newText = ChatChildListener.getService(listener).messageLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"");
         ChatChildListener.getService(listener).messageLog.setText(newText);
         ChatChildListener.getService(listener).writeFile(newText,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        ChatChildListener.getService(listener).unreadCount = 0;
+        ChatChildListener.getService(listener).ownRemoval = 0;
     }
     
     TrimAndRefreshRunnable(ChatChildListener listener)

@@ -74,7 +74,7 @@ public class ChatroomServiceTest {
     private static void choose(ChatroomService service, int row, int index) {
         list(service).getChildAt(row).performLongClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertSame(service.alertDialog, dialog);
+        assertSame(service.messageDialog, dialog);
         assertTrue(dialog.isShowing());
         ((LinearLayout) shadowOf(dialog).getView()).getChildAt(index).performClick();
         assertFalse(dialog.isShowing());
@@ -173,9 +173,9 @@ public class ChatroomServiceTest {
         assertEquals("bye", read(ROOM + "/m0/" + TEXT));
         assertSame(row, list(service).getChildAt(0));
         assertEquals("bye", textOf(row));
-        assertEquals(1, service.sessionStarted);
+        assertEquals(1, service.ownChange);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(0, service.sessionStarted);
+        assertEquals(0, service.ownChange);
     }
 
     @Test
@@ -190,9 +190,9 @@ public class ChatroomServiceTest {
         assertEquals("world", read(ROOM + "/m1/" + TEXT));
         assertEquals(View.GONE, row.getVisibility());
         assertSame(row, list(service).getChildAt(0));
-        assertEquals(1, service.unreadCount);
+        assertEquals(1, service.ownRemoval);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(0, service.unreadCount);
+        assertEquals(0, service.ownRemoval);
     }
 
     @Test
@@ -219,12 +219,12 @@ public class ChatroomServiceTest {
         ChatroomService service = start("hello");
         // Another's message (CopyTextClickListener), then an own one (CopyMessageClickListener).
         assertThrows(NullPointerException.class, () -> choose(service, 0, 0));
-        assertFalse(service.alertDialog.isShowing());
+        assertFalse(service.messageDialog.isShowing());
         assertNotNull(ShadowToast.getLatestToast());
         own(service, 0);
         ShadowToast.reset();
         assertThrows(NullPointerException.class, () -> choose(service, 0, 0));
-        assertFalse(service.alertDialog.isShowing());
+        assertFalse(service.messageDialog.isShowing());
         assertNotNull(ShadowToast.getLatestToast());
     }
 
@@ -242,7 +242,7 @@ public class ChatroomServiceTest {
         for (int reason = 0; reason < 3; reason++) {
             choose(service, 0, 2);
             AlertDialog report = latestDialog();
-            assertSame(service.infoDialog, report);
+            assertSame(service.reportDialog, report);
             ShadowToast.reset();
             ((LinearLayout) shadowOf(report).getView()).getChildAt(reason).performClick();
             idle();
