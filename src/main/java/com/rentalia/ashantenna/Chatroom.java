@@ -77,12 +77,12 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     private void checkAccount() {
         setContentView(R.layout.checking_info);
         new ChatroomHints(this).showCheckingInfo();
-        applyThemeColors(this, (LinearLayout) findViewById(R.id.layout));
+        applyThemeColors(this, findViewById(R.id.layout));
         loadCheckingInfo();
     }
 
     final void loadCheckingInfo() {
-        ImageView imageView = (ImageView) findViewById(R.id.checkingInfoImage);
+        ImageView imageView = findViewById(R.id.checkingInfoImage);
         Glide.with(this)
                 .load(Integer.valueOf(R.drawable.checking_info_progress))
                 .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
@@ -105,15 +105,15 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     final void showLoginSignup() {
         setContentView(R.layout.login_signup);
         findViewById(R.id.forgotUsernameButton).setVisibility(View.GONE);
-        applyThemeColors((LinearLayout) findViewById(R.id.layout));
+        applyThemeColors(findViewById(R.id.layout));
     }
 
     public void UsernameNext(View view) {
-        EditText editText = (EditText) findViewById(R.id.usernameEditText);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
-        TextView textView = (TextView) findViewById(R.id.alertText);
-        String s = editText.getText().toString();
-        if (s.equals("")) {
+        EditText editText = findViewById(R.id.usernameEditText);
+        ProgressBar progressBar = findViewById(R.id.horizontalProgress);
+        TextView textView = findViewById(R.id.alertText);
+        String name = editText.getText().toString();
+        if (name.equals("")) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
             textView.setText(StringDecoder.decode(""));
@@ -124,7 +124,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
             // A newcomer's nickname must be free; a member goes on
             if (membership.equals(StringDecoder.decode(""))) {
                 checkingNickname = 1;
-                membersRef.addValueEventListener(new KeywordListener(this, s, progressBar, editText, textView));
+                membersRef.addValueEventListener(new KeywordListener(this, name, progressBar, editText, textView));
             } else {
                 saveNicknameAndSignIn();
             }
@@ -144,7 +144,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
 
     // Dresses the chat screen just set, then starts its loading
     final void startChat() {
-        applyThemeColors((LinearLayout) findViewById(R.id.linear11));
+        applyThemeColors(findViewById(R.id.linear11));
         findViewById(R.id.idText).setOnLongClickListener(new CopyClickListener(this));
         new Thread(new ContentLoader(this, new StringBuilder())).start();
         new Handler().postDelayed(new ScrollRestorer(this), 3000);
@@ -184,16 +184,16 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void Send(View view) {
-        EditText editText = (EditText) findViewById(R.id.inputMessageEditText);
+        EditText editText = findViewById(R.id.inputMessageEditText);
         if (!editText.getText().toString().equals("")) {
-            ProgressBar progressBar = (ProgressBar) findViewById(R.id.chatroomProgress);
+            ProgressBar progressBar = findViewById(R.id.chatroomProgress);
             progressBar.setVisibility(View.VISIBLE);
             new Thread(new FetchTask(this, new StringBuilder(), progressBar)).start();
         }
     }
 
     final void submitMessage() {
-        EditText editText = (EditText) findViewById(R.id.inputMessageEditText);
+        EditText editText = findViewById(R.id.inputMessageEditText);
         String key = chatRef.push().getKey();
         HashMap map = new HashMap();
         map.put(StringDecoder.decode(""), nickname);
@@ -205,7 +205,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void Expand(View view) {
-        ScrollView scrollView = (ScrollView) findViewById(R.id.vscroll2);
+        ScrollView scrollView = findViewById(R.id.vscroll2);
         scrollView.post(new ScrollDownTaskAlt(this, scrollView));
     }
 
@@ -224,8 +224,8 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
             String name = (String) iterator.next().getValue();
             String id = (String) iterator.next().getValue();
             String text = (String) snapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).getValue();
-            LinearLayout layout = (LinearLayout) chatroom.findViewById(R.id.linear11);
-            ScrollView scrollView = (ScrollView) chatroom.findViewById(R.id.vscroll2);
+            LinearLayout layout = chatroom.findViewById(R.id.linear11);
+            ScrollView scrollView = chatroom.findViewById(R.id.vscroll2);
             boolean atBottom = scrollView.getChildAt(0).getBottom() <= scrollView.getHeight() + scrollView.getScrollY();
             LinearLayout row = new LinearLayout(chatroom);
             row.setOrientation(LinearLayout.VERTICAL);
@@ -256,47 +256,47 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
         }
     }
 
-    final void showMessageMenu(TextView textView, String message, LinearLayout linearLayout) {
+    final void showMessageMenu(TextView textView, String key, LinearLayout row) {
         PopupMenu popupMenu = new PopupMenu(this, textView);
         popupMenu.getMenuInflater().inflate(R.menu.blue_msg_menu, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new MessageMenuListener(this, textView, message, linearLayout));
+        popupMenu.setOnMenuItemClickListener(new MessageMenuListener(this, textView, key, row));
         popupMenu.show();
     }
 
-    final void showGrayMsgMenu(TextView textView, String message, String reportKey) {
+    final void showGrayMsgMenu(TextView textView, String name, String reportedName) {
         PopupMenu popupMenu = new PopupMenu(this, textView);
         popupMenu.getMenuInflater().inflate(R.menu.gray_msg_menu, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new GrayMessageMenuListener(this, message, textView, reportKey));
+        popupMenu.setOnMenuItemClickListener(new GrayMessageMenuListener(this, name, textView, reportedName));
         popupMenu.show();
     }
 
-    final void showEditDialog(TextView textView, String message) {
+    final void showEditDialog(TextView textView, String key) {
         EditText editText = new EditText(this);
         editText.setText(textView.getText().toString());
         new AlertDialog.Builder(this).setTitle(StringDecoder.decode(""))
                 .setView(editText)
-                .setPositiveButton(StringDecoder.decode(""), new EditMessageClickListener(this, editText, message, textView))
+                .setPositiveButton(StringDecoder.decode(""), new EditMessageClickListener(this, editText, key, textView))
                 .setNegativeButton(StringDecoder.decode(""), new DismissClickListener2(this))
                 .create().show();
     }
 
-    final void showDeleteDialog(String message, LinearLayout linearLayout) {
+    final void showDeleteDialog(String key, LinearLayout row) {
         AlertTexts texts = new AlertTexts(this);
         new AlertDialog.Builder(this).setIcon(R.drawable.alert_black)
                 .setTitle(texts.deleteTitle())
                 .setMessage(texts.deleteMessage())
-                .setPositiveButton(texts.confirmLabel(), new RemoveMessageClickListener(this, message, linearLayout))
+                .setPositiveButton(texts.confirmLabel(), new RemoveMessageClickListener(this, key, row))
                 .setNegativeButton(texts.cancelLabel(), new DismissClickListener2(this))
                 .create().show();
     }
 
     // The reasons a message can be reported for, each writing its own record
-    static void reportMessage(Chatroom chatroom, String reportKey) {
+    static void reportMessage(Chatroom chatroom, String reportedName) {
         chatroom.reportDialog = new AppCompatDialog(chatroom);
         LinearLayout linearLayout = new LinearLayout(chatroom);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        View.OnClickListener[] reasons = {new ReminderClickListener(chatroom, reportKey), new ScheduleClickListener(chatroom, reportKey),
-                new DateTimeSubmitListener(chatroom, reportKey), new RetryClickListener(chatroom, reportKey)};
+        View.OnClickListener[] reasons = {new ReminderClickListener(chatroom, reportedName), new ScheduleClickListener(chatroom, reportedName),
+                new DateTimeSubmitListener(chatroom, reportedName), new RetryClickListener(chatroom, reportedName)};
         for (View.OnClickListener reason : reasons) {
             TextView textView = new TextView(chatroom);
             textView.setText(StringDecoder.decode(""));
@@ -308,11 +308,11 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     // The last reason: the user writes it
-    final void showReasonDialog(String message) {
+    final void showReasonDialog(String reportedName) {
         EditText editText = new EditText(this);
         new AlertDialog.Builder(this).setTitle(StringDecoder.decode(""))
                 .setView(editText)
-                .setPositiveButton(StringDecoder.decode(""), new ReportReasonClickListener(this, editText, message))
+                .setPositiveButton(StringDecoder.decode(""), new ReportReasonClickListener(this, editText, reportedName))
                 .setNegativeButton(StringDecoder.decode(""), new DismissClickListener2(this))
                 .create().show();
     }
@@ -347,57 +347,57 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
                 .create().show();
     }
 
-    int getPickerHour(TimePicker timepicker) {
-        if (Build.VERSION.SDK_INT > 22)
-            return timepicker.getHour();
+    int getPickerHour(TimePicker timePicker) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
+            return timePicker.getHour();
         else
-            return timepicker.getCurrentHour().intValue();
+            return timePicker.getCurrentHour().intValue();
     }
 
-    int getPickerMinute(TimePicker timepicker) {
-        if (Build.VERSION.SDK_INT > 22)
-            return timepicker.getMinute();
+    int getPickerMinute(TimePicker timePicker) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
+            return timePicker.getMinute();
         else
-            return timepicker.getCurrentMinute().intValue();
+            return timePicker.getCurrentMinute().intValue();
     }
 
     int dpToPx(int dp) {
         return (int) (dp * getResources().getDisplayMetrics().density);
     }
 
-    final void loadSavedText(TextView textview, String s) {
-        StringBuilder stringbuilder = new StringBuilder();
+    final void loadSavedText(TextView textView, String fileName) {
+        StringBuilder text = new StringBuilder();
         try {
-            FileInputStream fileinputstream = openFileInput(s);
-            InputStreamReader inputstreamreader = new InputStreamReader(fileinputstream);
-            BufferedReader bufferedreader = new BufferedReader(inputstreamreader);
+            FileInputStream inputStream = openFileInput(fileName);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             do {
-                String s1 = bufferedreader.readLine();
-                if (s1 == null)
+                String line = bufferedReader.readLine();
+                if (line == null)
                     break;
-                stringbuilder.append(s1);
+                text.append(line);
             } while (true);
-            fileinputstream.close();
-            inputstreamreader.close();
-        } catch (IOException ioexception) {
-            ioexception.printStackTrace();
+            inputStream.close();
+            inputStreamReader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        textview.setText(stringbuilder.toString());
+        textView.setText(text.toString());
     }
 
-    final void writeFileText(String s, String s1) {
+    final void writeFileText(String text, String fileName) {
         try {
-            FileOutputStream fileoutputstream = openFileOutput(s1, 0);
-            OutputStreamWriter outputstreamwriter = new OutputStreamWriter(fileoutputstream);
-            outputstreamwriter.write(s);
-            outputstreamwriter.close();
-        } catch (Exception exception) {
-            exception.printStackTrace();
+            FileOutputStream outputStream = openFileOutput(fileName, MODE_PRIVATE);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream);
+            outputStreamWriter.write(text);
+            outputStreamWriter.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    static void writeFileText(Chatroom chatroom, String s, String s1) {
-        chatroom.writeFileText(s, s1);
+    static void writeFileText(Chatroom chatroom, String text, String fileName) {
+        chatroom.writeFileText(text, fileName);
     }
 
     @Override
@@ -407,13 +407,13 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menuitem) {
-        switch (menuitem.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
             case R.id.chatroomMenuMembers:
                 membersDialog = new AppCompatDialog(this);
                 membersDialog.setContentView(R.layout.chatroom_members);
                 MessageRowBuilder rowBuilder = new MessageRowBuilder(this);
-                membersDialog.setOnDismissListener(shown -> membersRef.removeEventListener(rowBuilder));
+                membersDialog.setOnDismissListener(dismissed -> membersRef.removeEventListener(rowBuilder));
                 membersDialog.show();
                 membersRef.addChildEventListener(rowBuilder);
                 return true;
@@ -421,7 +421,7 @@ public class Chatroom extends androidx.appcompat.app.AppCompatActivity {
                 finish();
                 return true;
             default:
-                return super.onOptionsItemSelected(menuitem);
+                return super.onOptionsItemSelected(item);
         }
     }
 }
