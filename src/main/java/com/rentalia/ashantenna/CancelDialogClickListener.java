@@ -3,10 +3,10 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 
 class CancelDialogClickListener implements DialogInterface.OnClickListener {
-    private final ChatroomService chatroom;
+    private final ChatroomService service;
 
-    CancelDialogClickListener(ChatroomService chatroom) {
-        this.chatroom = chatroom;
+    CancelDialogClickListener(ChatroomService service) {
+        this.service = service;
     }
 
     @Override

@@ -10,25 +10,25 @@ class ChatChildListener implements ChildEventListener
     private final ChatroomService service;
     
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String s)
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName)
     {
         this.service.displayMessage(dataSnapshot);
     }
     
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String s)
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName)
     {
         if(service.ownChange == 0)
         {
-            android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
-            android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
-            int currentOffset = sView.getScrollY();
-            myLayout.removeAllViews();
+            android.widget.LinearLayout rows = service.floatingView.findViewById(R.id.linear11);
+            android.widget.ScrollView scrollView = service.floatingView.findViewById(R.id.vscroll2);
+            int currentOffset = scrollView.getScrollY();
+            rows.removeAllViews();
             service.messageLog.setText("");
             service.roomRef.removeEventListener(service.roomListener);
             service.roomRef.addChildEventListener(service.roomListener);
-            if(myLayout.getChildCount() > 0)
-                sView.setScrollY(currentOffset);
+            if(rows.getChildCount() > 0)
+                scrollView.setScrollY(currentOffset);
         }
         if(service.ownChange == 1)
         {
@@ -47,10 +47,10 @@ class ChatChildListener implements ChildEventListener
         else
         {
             service.ownRemoval = 0;
-            android.widget.LinearLayout myLayout = service.floatingView.findViewById(R.id.linear11);
-            android.widget.ScrollView sView = service.floatingView.findViewById(R.id.vscroll2);
-            int currentOffset = sView.getScrollY();
-            myLayout.removeAllViews();
+            android.widget.LinearLayout rows = service.floatingView.findViewById(R.id.linear11);
+            android.widget.ScrollView scrollView = service.floatingView.findViewById(R.id.vscroll2);
+            int currentOffset = scrollView.getScrollY();
+            rows.removeAllViews();
             // Drop the first matching entry from the log, save it and reload the room
             String newText = service.messageLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"");
             service.messageLog.setText(newText);
@@ -58,8 +58,8 @@ class ChatChildListener implements ChildEventListener
             service.messageLog.setText("");
             service.roomRef.removeEventListener(service.roomListener);
             service.roomRef.addChildEventListener(service.roomListener);
-            if(myLayout.getChildCount() > 0)
-                sView.setScrollY(currentOffset);
+            if(rows.getChildCount() > 0)
+                scrollView.setScrollY(currentOffset);
         }
     }
     
@@ -78,7 +78,7 @@ class ChatChildListener implements ChildEventListener
     {}
     
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String s)
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName)
     {}
     
 }

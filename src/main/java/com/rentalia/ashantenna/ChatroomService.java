@@ -187,15 +187,15 @@ extends Service {
             }
             bufferedReader.close();
         }
-        catch (IOException iOException) {
-            iOException.printStackTrace();
+        catch (IOException e) {
+            e.printStackTrace();
         }
         return stringBuilder.toString();
     }
 
     final void writeFile(String content, String fileName) {
         try {
-            FileOutputStream fileOutputStream = this.openFileOutput(fileName, 0);
+            FileOutputStream fileOutputStream = this.openFileOutput(fileName, MODE_PRIVATE);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
             outputStreamWriter.write(content);
             outputStreamWriter.close();

@@ -9,22 +9,22 @@ import android.widget.Toast;
 import static com.strings.codec.text.util.StringDecoder.decode;
 
 class CopyMessageClickListener implements View.OnClickListener {
-    private final ChatroomService chatroom;
+    private final ChatroomService service;
     private final TextView textView;
 
-    CopyMessageClickListener(ChatroomService chatroom,TextView textView) {
-        this.chatroom = chatroom;
+    CopyMessageClickListener(ChatroomService service,TextView textView) {
+        this.service = service;
         this.textView=textView;
     }
 
     @Override
     public void onClick(View view) {
-        chatroom.messageDialog.dismiss();
+        service.messageDialog.dismiss();
 
         ClipboardManager clipboardManager =
-                (ClipboardManager) chatroom.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+                (ClipboardManager) service.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         ClipData clipData = ClipData.newPlainText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), textView.getText().toString());
-        Toast.makeText(chatroom, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), Toast.LENGTH_LONG).show();
+        Toast.makeText(service, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), Toast.LENGTH_LONG).show();
         clipboardManager.setPrimaryClip(clipData);
     }
 }

@@ -9,23 +9,23 @@ import android.widget.Toast;
 import static com.strings.codec.text.util.StringDecoder.decode;
 
 class CopyTextClickListener implements View.OnClickListener {
-    private final ChatroomService chatroom;
+    private final ChatroomService service;
     private final TextView textView;
 
-    CopyTextClickListener(ChatroomService chatroom,TextView textView) {
-        this.chatroom = chatroom;
+    CopyTextClickListener(ChatroomService service,TextView textView) {
+        this.service = service;
         this.textView=textView;
     }
 
     @Override
     public void onClick(View view) {
-        chatroom.messageDialog.dismiss();
+        service.messageDialog.dismiss();
 
         ClipboardManager clipboardManager =
-                (ClipboardManager) chatroom.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+                (ClipboardManager) service.getSystemService(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
 
         ClipData clipData = ClipData.newPlainText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), textView.getText().toString());
-        Toast.makeText(chatroom, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), Toast.LENGTH_LONG).show();
+        Toast.makeText(service, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), Toast.LENGTH_LONG).show();
         clipboardManager.setPrimaryClip(clipData);
     }
 }

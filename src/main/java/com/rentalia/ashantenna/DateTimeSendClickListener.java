@@ -13,52 +13,52 @@ class DateTimeSendClickListener
   implements View.OnClickListener
 {
   private final ChatroomService service;
-  private final String content;
+  private final String key;
 
-  DateTimeSendClickListener(ChatroomService service, String paramString)
+  DateTimeSendClickListener(ChatroomService service, String key)
   {
     this.service = service;
-    this.content = paramString;
+    this.key = key;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     service.reportDialog.dismiss();
-    String str = service.reportsRef.push().getKey();
-    DatePicker localDatePicker = new DatePicker(service);
-    TimePicker localTimePicker = new TimePicker(service);
+    String reportKey = service.reportsRef.push().getKey();
+    DatePicker datePicker = new DatePicker(service);
+    TimePicker timePicker = new TimePicker(service);
     
-    HashMap localMap = new HashMap<>();
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+    HashMap report = new HashMap<>();
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       service.nickname);
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       service.userId);
     
     // date and time text: day, month, year, then hour and minute
-    StringBuffer localBuffer = new StringBuffer();
+    StringBuffer time = new StringBuffer();
     
-    localBuffer.append(
-      localDatePicker.getDayOfMonth()).append(
+    time.append(
+      datePicker.getDayOfMonth()).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
-      localDatePicker.getMonth() + 1).append(
+      datePicker.getMonth() + 1).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
-      localDatePicker.getYear()).append(" ").append(
-      service.hourOf(localTimePicker)).append(
+      datePicker.getYear()).append(" ").append(
+      service.hourOf(timePicker)).append(
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(
-      service.minuteOf(localTimePicker));
+      service.minuteOf(timePicker));
     
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      localBuffer.toString());
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+      time.toString());
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       service.roomCode);
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
-      content);
-    localMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+      key);
+    report.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
     
     service.reportsRef
-      .child(str).setValue(localMap);
+      .child(reportKey).setValue(report);
     
     Toast.makeText(service,
       StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),

@@ -3,10 +3,10 @@ package com.rentalia.ashantenna;
 import android.content.DialogInterface;
 
 class DismissDialogClickListener2 implements DialogInterface.OnClickListener {
-    private final ChatroomService chatroom;
+    private final ChatroomService service;
 
-    DismissDialogClickListener2(ChatroomService chatroom) {
-        this.chatroom = chatroom;
+    DismissDialogClickListener2(ChatroomService service) {
+        this.service = service;
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 class HideLayoutDialogClickListener implements DialogInterface.OnClickListener {
-    private final ChatroomService chatroom;
-    private final String text;
-    private final LinearLayout layout;
+    private final ChatroomService service;
+    private final String key;
+    private final LinearLayout row;
 
-    HideLayoutDialogClickListener(ChatroomService chatroom, String text, LinearLayout layout) {
-        this.chatroom = chatroom;
-        this.text = text;
-        this.layout = layout;
+    HideLayoutDialogClickListener(ChatroomService service, String key, LinearLayout row) {
+        this.service = service;
+        this.key = key;
+        this.row = row;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        chatroom.ownRemoval = 1;
-        chatroom.ownChange = 1;
-        chatroom.roomRef.child(text).removeValue();
-        layout.setVisibility(View.GONE);
+        service.ownRemoval = 1;
+        service.ownChange = 1;
+        service.roomRef.child(key).removeValue();
+        row.setVisibility(View.GONE);
     }
 }

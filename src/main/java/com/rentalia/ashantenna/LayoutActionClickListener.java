@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 class LayoutActionClickListener implements View.OnClickListener {
-    private final ChatroomService chatroom;
-    private final String text;
-    private final LinearLayout layout;
+    private final ChatroomService service;
+    private final String key;
+    private final LinearLayout row;
 
-    LayoutActionClickListener(ChatroomService chatroom, String text, LinearLayout layout) {
-        this.chatroom = chatroom;
-        this.text = text;
-        this.layout = layout;
+    LayoutActionClickListener(ChatroomService service, String key, LinearLayout row) {
+        this.service = service;
+        this.key = key;
+        this.row = row;
     }
 
     @Override
     public void onClick(View view) {
-        chatroom.messageDialog.dismiss();
-        chatroom.showDeleteDialog(text, layout);
+        service.messageDialog.dismiss();
+        service.showDeleteDialog(key, row);
     }
 }

@@ -3,17 +3,17 @@ package com.rentalia.ashantenna;
 import android.view.View;
 
 class ProcessClickListener implements View.OnClickListener {
-    private final ChatroomService chatroom;
-    private final String text;
+    private final ChatroomService service;
+    private final String key;
 
-    ProcessClickListener(ChatroomService chatroom,String text) {
-        this.chatroom = chatroom;
-        this.text=text;
+    ProcessClickListener(ChatroomService service,String key) {
+        this.service = service;
+        this.key=key;
     }
 
     @Override
     public void onClick(View view) {
-        chatroom.messageDialog.dismiss();
-        chatroom.showReportDialog(text);
+        service.messageDialog.dismiss();
+        service.showReportDialog(key);
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 class TextActionClickListener implements View.OnClickListener {
-    private final ChatroomService chatroom;
+    private final ChatroomService service;
     private final TextView textView;
-    private final String text;
+    private final String key;
 
-    TextActionClickListener(ChatroomService chatroom, TextView textView, String text) {
-        this.chatroom = chatroom;
+    TextActionClickListener(ChatroomService service, TextView textView, String key) {
+        this.service = service;
         this.textView = textView;
-        this.text = text;
+        this.key = key;
     }
 
     @Override
     public void onClick(View view) {
-        chatroom.messageDialog.dismiss();
-        chatroom.showEditDialog(textView, text);
+        service.messageDialog.dismiss();
+        service.showEditDialog(textView, key);
     }
 }
