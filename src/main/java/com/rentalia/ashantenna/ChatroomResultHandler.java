@@ -48,9 +48,9 @@ class ChatroomResultHandler implements OnCompleteListener {
                 (new ChatroomHints(chatroom)).showCheckingInfo();
                 // The cast needs the R.id.layout view in this layout to be a LinearLayout; any
                 // other view type throws ClassCastException.
-                LinearLayout linearlayout = (LinearLayout)chatroom.findViewById(R.id.layout);
+                LinearLayout layout = (LinearLayout)chatroom.findViewById(R.id.layout);
                 // Receives the container of the layout that was just set.
-                Chatroom.applyThemeColors(chatroom, linearlayout);
+                Chatroom.applyThemeColors(chatroom, layout);
                 // Loads the checking info only after the layout and container are in place.
                 chatroom.loadCheckingInfo();
             }
@@ -69,8 +69,8 @@ class ChatroomResultHandler implements OnCompleteListener {
                 (new ChatroomHints(chatroom)).showBannedAccount();
                 // The R.id.layout view of banned_account must also be a LinearLayout for this cast
                 // to succeed.
-                LinearLayout linearlayout = (LinearLayout)chatroom.findViewById(R.id.layout);
-                Chatroom.applyThemeColors(chatroom, linearlayout);
+                LinearLayout layout = (LinearLayout)chatroom.findViewById(R.id.layout);
+                Chatroom.applyThemeColors(chatroom, layout);
             }
             // This check uses contains rather than equals, so it matches any message that includes
             // this text anywhere. Such a message may also have matched one of the exact checks

@@ -11,18 +11,18 @@ class ContentUpdater implements Runnable {
 
 	@Override
 	public void run() {
-		TextView temp = new TextView(PageFetcher2.getChatroom(fetcher));
-		temp.setText(buffer.toString());
-		String tempText = temp.getText().toString();
+		TextView textView = new TextView(PageFetcher2.getChatroom(fetcher));
+		textView.setText(buffer.toString());
+		String category = textView.getText().toString();
 
-		if (tempText
+		if (category
 				.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
 			PageFetcher2.getChatroom(fetcher).setContentView(R.layout.no_internet);
 			new ChatroomHints(PageFetcher2.getChatroom(fetcher)).showNoInternetMessages();
 			LinearLayout layout = (LinearLayout) PageFetcher2.getChatroom(fetcher).findViewById(R.id.noInternetLayout);
 			PageFetcher2.getChatroom(fetcher).applyThemeColors(layout);
 		} else {
-			PageFetcher2.getChatroom(fetcher).category = tempText;
+			PageFetcher2.getChatroom(fetcher).category = category;
 			PageFetcher2.getChatroom(fetcher).verifyUserAndSave();
 		}
 	}

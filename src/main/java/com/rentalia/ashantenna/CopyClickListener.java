@@ -19,15 +19,15 @@ class CopyClickListener implements View.OnLongClickListener {
         public boolean onLongClick(View view) {
             ClipboardManager clipboard = (ClipboardManager) chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
             ClipData clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),chatroom.userId);
-            Callback label=new Callback(chatroom);
-            label.setSize(60);
-            label.setIcon(R.drawable.done_image);
-            label.setGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
-            label.setStyle(Callback.DEFAULT_STYLE);
-            label.setColor(Callback.DEFAULT_COLOR);
-            label.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            label.setColor(Color.GREEN);
-            label.show(3000L);
+            Callback toast=new Callback(chatroom);
+            toast.setSize(60);
+            toast.setIcon(R.drawable.done_image);
+            toast.setGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
+            toast.setStyle(Callback.DEFAULT_STYLE);
+            toast.setColor(Callback.DEFAULT_COLOR);
+            toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            toast.setColor(Color.GREEN);
+            toast.show(3000L);
             clipboard.setPrimaryClip(clip);
             return true;
         }

@@ -12,39 +12,39 @@ import java.util.HashMap;
 import java.util.Map;
 
 class DateTimeSubmitListener implements View.OnClickListener{
-    private final String message;
+    private final String reportedName;
     private final Chatroom chatroom;
 
-    DateTimeSubmitListener(Chatroom chatroom, String message){
+    DateTimeSubmitListener(Chatroom chatroom, String reportedName){
         this.chatroom = chatroom;
-        this.message = message;
+        this.reportedName = reportedName;
     }
 
     @Override
-    public void onClick(View v){
+    public void onClick(View view){
         chatroom.reportDialog.dismiss();
-        String userID = chatroom.reportsRef.push().getKey();
-        DatePicker pickerDate = new DatePicker(chatroom);
-        TimePicker pickerTime = new TimePicker(chatroom);
-        Map<String, Object> post = new HashMap<>();
-        String bioKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(bioKey, chatroom.nickname);
-        String baseMessageKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(baseMessageKey, chatroom.userId);
+        String reportKey = chatroom.reportsRef.push().getKey();
+        DatePicker datePicker = new DatePicker(chatroom);
+        TimePicker timePicker = new TimePicker(chatroom);
+        Map<String, Object> report = new HashMap<>();
+        String nicknameKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        report.put(nicknameKey, chatroom.nickname);
+        String userIdKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        report.put(userIdKey, chatroom.userId);
         String timestampKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        String value = ""
-                + chatroom.getPickerHour(pickerTime) +
+        String time = ""
+                + chatroom.getPickerHour(timePicker) +
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))
-                + chatroom.getPickerMinute(pickerTime);
-        post.put(timestampKey, new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("").append(pickerDate.getDayOfMonth()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(pickerDate.getMonth() + 1).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(pickerDate.getYear()).toString()).append(" ").toString()).append(value).toString()).toString());
+                + chatroom.getPickerMinute(timePicker);
+        report.put(timestampKey, new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("").append(datePicker.getDayOfMonth()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(datePicker.getMonth() + 1).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(datePicker.getYear()).toString()).append(" ").toString()).append(time).toString()).toString());
         String categoryKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(categoryKey, chatroom.category);
-        String messageKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(messageKey, message);
-        String extraKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        post.put(extraKey, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        report.put(categoryKey, chatroom.category);
+        String reportedNameKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        report.put(reportedNameKey, reportedName);
+        String reasonKey = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        report.put(reasonKey, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         // Store the entry under a newly generated key
-        chatroom.reportsRef.child(userID).setValue(post);
+        chatroom.reportsRef.child(reportKey).setValue(report);
         Callback toast = new Callback(chatroom);
         toast.setOffset(60);
         toast.setIcon(R.drawable.done_image);

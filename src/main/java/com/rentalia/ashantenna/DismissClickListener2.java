@@ -7,14 +7,14 @@ class DismissClickListener2
 {
   private final Chatroom chatroom;
 
-  DismissClickListener2(Chatroom paramChatroom)
+  DismissClickListener2(Chatroom chatroom)
   {
-    this.chatroom = paramChatroom;
+    this.chatroom = chatroom;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

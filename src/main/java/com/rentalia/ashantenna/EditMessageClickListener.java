@@ -12,13 +12,13 @@ import static com.strings.codec.text.util.StringDecoder.decode;
 class EditMessageClickListener implements DialogInterface.OnClickListener {
     private final Chatroom chatroom;
     private final EditText input;
-    private final String message;
+    private final String key;
     private final TextView textView;
 
-    EditMessageClickListener(Chatroom chatroom, EditText input, String message, TextView textView) {
+    EditMessageClickListener(Chatroom chatroom, EditText input, String key, TextView textView) {
         this.chatroom = chatroom;
         this.input = input;
-        this.message = message;
+        this.key = key;
         this.textView = textView;
     }
 
@@ -28,7 +28,7 @@ class EditMessageClickListener implements DialogInterface.OnClickListener {
             Toast.makeText(chatroom, decode(""), Toast.LENGTH_LONG).show();
         } else {
             chatroom.ownChange = 1;
-            chatroom.chatRef.child(message).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
+            chatroom.chatRef.child(key).child(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC13eQM7J3x1eh13TnIcBgNcXR0/MX15GzcfbGl6HnRZXhMQJUNqZScOZVYHDidaTxQWdl1JFxALflkTDQ5pUQcCBXlLNBF3HHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))).setValue(input.getText().toString());
             textView.setText(input.getText().toString());
         }
     }

@@ -13,18 +13,18 @@ class FetchResultUpdater implements Runnable {
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(FetchTask.getChatroom(fetchTask));
-        tv1.setText(output.toString());
-        String modbaseMsg = tv1.getText().toString();
+        TextView textView = new TextView(FetchTask.getChatroom(fetchTask));
+        textView.setText(output.toString());
+        String time = textView.getText().toString();
         progressBar.setVisibility(View.GONE);
         // a time is read from its first five characters; shorter text is a failed fetch
-        if (modbaseMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))) || modbaseMsg.length() < 5) {
+        if (time.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))) || time.length() < 5) {
             FetchTask.getChatroom(fetchTask).showNoInternetDialog();
         } else {
-            String temphour = modbaseMsg.substring(0, 2);
-            String temptag = modbaseMsg.substring(3, 5);
-            FetchTask.getChatroom(fetchTask).hour = temphour;
-            FetchTask.getChatroom(fetchTask).minute = temptag;
+            String hour = time.substring(0, 2);
+            String minute = time.substring(3, 5);
+            FetchTask.getChatroom(fetchTask).hour = hour;
+            FetchTask.getChatroom(fetchTask).minute = minute;
             FetchTask.getChatroom(fetchTask).submitMessage();
         }
     }

@@ -32,9 +32,9 @@ class FetchTask implements Runnable {
         return fetchTask.chatroom;
     }
 
-    FetchTask(Chatroom enclosingInstance, StringBuilder builder, ProgressBar bar) {
-        chatroom = enclosingInstance;
-        output = builder;
-        progressBar = bar;
+    FetchTask(Chatroom chatroom, StringBuilder output, ProgressBar progressBar) {
+        this.chatroom = chatroom;
+        this.output = output;
+        this.progressBar = progressBar;
     }
 }

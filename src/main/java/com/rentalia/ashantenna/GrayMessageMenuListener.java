@@ -13,15 +13,15 @@ import com.strings.codec.text.util.StringDecoder;
 
 class GrayMessageMenuListener implements PopupMenu.OnMenuItemClickListener {
     private final Chatroom chatroom;
-    private final String message;
-    private final TextView messageView;
-    private final String reportKey;
+    private final String name;
+    private final TextView textView;
+    private final String reportedName;
 
-    GrayMessageMenuListener(Chatroom chatroom, String message, TextView messageView, String reportKey) {
+    GrayMessageMenuListener(Chatroom chatroom, String name, TextView textView, String reportedName) {
         this.chatroom = chatroom;
-        this.message = message;
-        this.messageView = messageView;
-        this.reportKey = reportKey;
+        this.name = name;
+        this.textView = textView;
+        this.reportedName = reportedName;
     }
 
     @Override
@@ -29,23 +29,23 @@ class GrayMessageMenuListener implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case R.id.grayMsgMenuCopy:
                 ClipboardManager clipboard = (ClipboardManager) this.chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                ClipData clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), this.messageView.getText().toString());
-                Callback alert = new Callback(this.chatroom);
-                alert.setSize(60);
-                alert.setIcon(R.drawable.done_image);
-                alert.setGravity(81);
-                alert.setStyle(Callback.STYLE_PRESET);
-                alert.setColor(Callback.COLOR_PRESET);
-                alert.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                alert.setColor(-16711936);
-                alert.setDuration(3000L);
+                ClipData clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), this.textView.getText().toString());
+                Callback toast = new Callback(this.chatroom);
+                toast.setSize(60);
+                toast.setIcon(R.drawable.done_image);
+                toast.setGravity(81);
+                toast.setStyle(Callback.STYLE_PRESET);
+                toast.setColor(Callback.COLOR_PRESET);
+                toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                toast.setColor(-16711936);
+                toast.setDuration(3000L);
                 clipboard.setPrimaryClip(clip);
                 break;
             case R.id.grayMsgMenuReport:
-                Chatroom.reportMessage(this.chatroom, this.reportKey);
+                Chatroom.reportMessage(this.chatroom, this.reportedName);
                 break;
             case R.id.grayMsgMenuRely:
-                ((EditText) this.chatroom.findViewById(R.id.inputMessageEditText)).setText(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(this.message).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
+                ((EditText) this.chatroom.findViewById(R.id.inputMessageEditText)).setText(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).append(this.name).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString());
                 break;
         }
         return true;

@@ -21,7 +21,7 @@ class HistoryLoader implements Runnable {
                 String element = e.text();
                 this.buffer.append(element).append("\n");
             }
-        } catch (IOException exception) {
+        } catch (IOException e) {
             this.buffer.append(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))));
         }
         chatroom.runOnUiThread(new HistoryUpdater(this, this.buffer));

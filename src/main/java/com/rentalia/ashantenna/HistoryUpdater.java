@@ -13,11 +13,11 @@ class HistoryUpdater implements Runnable {
     public void run() {
         TextView textView = new TextView(HistoryLoader.getChatroom(loader).getApplicationContext());
         textView.setText(buffer.toString());
-        String s = textView.getText().toString();
-        if (s.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
+        String answer = textView.getText().toString();
+        if (answer.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
             HistoryLoader.getChatroom(loader).showNoInternetDialog();
         } else {
-            if (s.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) +
+            if (answer.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) +
                     HistoryLoader.getChatroom(loader).userId)) {
                 HistoryLoader.getChatroom(loader).memberRecord.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))),
                         decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));

@@ -14,7 +14,7 @@ import com.google.firebase.database.ValueEventListener;
 class KeywordListener implements ValueEventListener {
 
     private final Chatroom chatroom;
-    private final String keyword;
+    private final String nickname;
     private final ProgressBar progressBar;
     private final EditText input;
     private final TextView errorText;
@@ -22,8 +22,8 @@ class KeywordListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         if (chatroom.checkingNickname == 1) {
-            String sendToFirebase = snapshot.getValue().toString();
-            if (sendToFirebase.contains(keyword)) {
+            String members = snapshot.getValue().toString();
+            if (members.contains(nickname)) {
                 progressBar.setVisibility(View.INVISIBLE);
                 input.setBackgroundResource(R.drawable.red_limit);
                 errorText.setVisibility(View.VISIBLE);
@@ -37,15 +37,15 @@ class KeywordListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError firebaseError) {
+    public void onCancelled(DatabaseError error) {
         return;
     }
 
-    KeywordListener(Chatroom chatroom, String keyword, ProgressBar progress, EditText editText, TextView textView){
+    KeywordListener(Chatroom chatroom, String nickname, ProgressBar progressBar, EditText input, TextView errorText){
         this.chatroom = chatroom;
-        this.keyword = keyword;
-        this.progressBar = progress;
-        this.input = editText;
-        this.errorText = textView;
+        this.nickname = nickname;
+        this.progressBar = progressBar;
+        this.input = input;
+        this.errorText = errorText;
     }
 }

@@ -19,11 +19,11 @@ class MessageCountListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         if (iterator.hasNext()) {
             // reads nine consecutive child values
-            String mList = (String) iterator.next().getValue();
+            String name = (String) iterator.next().getValue();
             String sTime = (String) iterator.next().getValue();
             String sName = (String) iterator.next().getValue();
             String key = (String) iterator.next().getValue();
@@ -31,9 +31,9 @@ class MessageCountListener implements ChildEventListener {
             String isUrl = (String) iterator.next().getValue();
             String aspect = (String) iterator.next().getValue();
             String mod = (String) iterator.next().getValue();
-            String chatMsg = (String) iterator.next().getValue();
+            String status = (String) iterator.next().getValue();
             chatroom.memberCount = chatroom.memberCount + 1;
-            if (chatMsg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+            if (status.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1cJPh53TnIFPHcfYAQ/J2tWGDckSml6HnRZbxIQD0taEjhwYHoTDh5FT34Wdl1KGD4+WllnOC5jQB8CBW59BDAqHHITEHIceTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
                 chatroom.statusCount = chatroom.statusCount + 1;
             }
             Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.memberCount).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.statusCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
@@ -47,11 +47,11 @@ class MessageCountListener implements ChildEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError firebaseError) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         this.chatroom.memberCount = 0;
         this.chatroom.statusCount = 0;
         this.chatroom.membersRef.removeEventListener(this.chatroom.memberCountListener);
@@ -59,7 +59,7 @@ class MessageCountListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override

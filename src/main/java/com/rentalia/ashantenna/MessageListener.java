@@ -13,9 +13,9 @@ class MessageListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        for (DataSnapshot s : snapshot.getChildren()) {
-            String message = s.getKey();
-            buffer.append(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + message);
+        for (DataSnapshot child : snapshot.getChildren()) {
+            String key = child.getKey();
+            buffer.append(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + key);
         }
         if (buffer.toString().contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))) + chatroom.userId)) {
             chatroom.membership = decode(decode(decode(decode(decode(decode(decode(decode(decode(decode(""))))))))));
@@ -28,7 +28,7 @@ class MessageListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError firebaseError) {
+    public void onCancelled(DatabaseError error) {
         return;
     }
 

@@ -7,19 +7,19 @@ import android.widget.TextView;
 class MessageLongClickListener implements View.OnLongClickListener {
     private final Chatroom chatroom;
     private final TextView textView;
-    private final String text;
-    private final LinearLayout layout;
+    private final String key;
+    private final LinearLayout row;
 
     @Override
     public boolean onLongClick(View view) {
-        chatroom.showMessageMenu(textView, text, layout);
+        chatroom.showMessageMenu(textView, key, row);
         return true;
     }
 
-    MessageLongClickListener(Chatroom room, TextView view, String messageText, LinearLayout container) {
-        chatroom = room;
-        textView = view;
-        text = messageText;
-        layout = container;
+    MessageLongClickListener(Chatroom chatroom, TextView textView, String key, LinearLayout row) {
+        this.chatroom = chatroom;
+        this.textView = textView;
+        this.key = key;
+        this.row = row;
     }
 }

@@ -13,42 +13,42 @@ import com.strings.codec.text.util.StringDecoder;
 class MessageMenuListener implements android.widget.PopupMenu.OnMenuItemClickListener {
     private final Chatroom chatroom;
     private final TextView textView;
-    private final String message;
-    private final LinearLayout layout;
+    private final String key;
+    private final LinearLayout row;
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Callback notification;
+        Callback toast;
         switch (item.getItemId()) {
             case R.id.blueMsgMenuCopy:
                 ClipData clip;
-                ClipboardManager clipb = (ClipboardManager) chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                ClipboardManager clipboard = (ClipboardManager) chatroom.getSystemService(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 clip = ClipData.newPlainText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), textView.getText().toString());
-                notification = new Callback(chatroom);
-                notification.setSize(60);
-                notification.setIcon(R.drawable.done_image);
-                notification.setGravity(81);
-                notification.setAnimation(Callback.ANIMATION_TYPE);
-                notification.setStyle(Callback.STYLE_TYPE);
-                notification.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                notification.setBackgroundColor(Color.GREEN);
-                notification.setDuration((long) 3000);
-                clipb.setPrimaryClip(clip);
+                toast = new Callback(chatroom);
+                toast.setSize(60);
+                toast.setIcon(R.drawable.done_image);
+                toast.setGravity(81);
+                toast.setAnimation(Callback.ANIMATION_TYPE);
+                toast.setStyle(Callback.STYLE_TYPE);
+                toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                toast.setBackgroundColor(Color.GREEN);
+                toast.setDuration((long) 3000);
+                clipboard.setPrimaryClip(clip);
                 break;
             case R.id.blueMsgMenuEdit:
-                chatroom.showEditDialog(textView, message);
+                chatroom.showEditDialog(textView, key);
                 break;
             case R.id.blueMsgMenuRemove:
-                chatroom.showDeleteDialog(message, layout);
+                chatroom.showDeleteDialog(key, row);
                 break;
         }
         return true;
     }
 
-    MessageMenuListener(Chatroom room, TextView view, String s, LinearLayout container) {
-        chatroom = room;
-        textView = view;
-        message = s;
-        layout = container;
+    MessageMenuListener(Chatroom chatroom, TextView textView, String key, LinearLayout row) {
+        this.chatroom = chatroom;
+        this.textView = textView;
+        this.key = key;
+        this.row = row;
     }
 }

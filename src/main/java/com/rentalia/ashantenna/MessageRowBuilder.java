@@ -19,11 +19,11 @@ class MessageRowBuilder implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
         while (iterator.hasNext()) {
             // each row consumes nine consecutive child values
-            String mList = (String) iterator.next().getValue();
+            String name = (String) iterator.next().getValue();
             String sTime = (String) iterator.next().getValue();
             String sName = (String) iterator.next().getValue();
             String key = (String) iterator.next().getValue();
@@ -31,52 +31,52 @@ class MessageRowBuilder implements ChildEventListener {
             String isUrl = (String) iterator.next().getValue();
             String aspect = (String) iterator.next().getValue();
             String mod = (String) iterator.next().getValue();
-            String chatMsg = (String) iterator.next().getValue();
-            LinearLayout table = (LinearLayout) this.chatroom.membersDialog.findViewById(R.id.layout2);
-            LinearLayout innerLin = new LinearLayout(this.chatroom);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
-            lp.width = -1;
-            lp.height = -2;
-            innerLin.setLayoutParams(lp);
-            innerLin.setOrientation(0);
-            innerLin.setGravity(19);
-            table.addView(innerLin);
+            String status = (String) iterator.next().getValue();
+            LinearLayout list = (LinearLayout) this.chatroom.membersDialog.findViewById(R.id.layout2);
+            LinearLayout row = new LinearLayout(this.chatroom);
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+            rowParams.width = -1;
+            rowParams.height = -2;
+            row.setLayoutParams(rowParams);
+            row.setOrientation(0);
+            row.setGravity(19);
+            list.addView(row);
 
             ImageView image = new ImageView(this.chatroom);
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(this.chatroom.dpToPx(35), this.chatroom.dpToPx(35));
-            param.width = this.chatroom.dpToPx(35);
-            param.height = this.chatroom.dpToPx(35);
-            param.rightMargin = this.chatroom.dpToPx(5);
-            image.setLayoutParams(param);
+            LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(this.chatroom.dpToPx(35), this.chatroom.dpToPx(35));
+            imageParams.width = this.chatroom.dpToPx(35);
+            imageParams.height = this.chatroom.dpToPx(35);
+            imageParams.rightMargin = this.chatroom.dpToPx(5);
+            image.setLayoutParams(imageParams);
 
             image.setImageResource(R.drawable.account_black);
-            innerLin.addView(image);
+            row.addView(image);
 
-            TextView msg = new TextView(this.chatroom);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.width = -2;
-            params.height = -2;
-            msg.setLayoutParams(params);
-            msg.setTextAppearance(this.chatroom, android.R.style.TextAppearance_Medium);
+            TextView textView = new TextView(this.chatroom);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
+            textParams.width = -2;
+            textParams.height = -2;
+            textView.setLayoutParams(textParams);
+            textView.setTextAppearance(this.chatroom, android.R.style.TextAppearance_Medium);
             if (alias.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez09F38AOBx0FXoFPHcfXR07J2FwNjckSmliHhEUaTcTMUheIjxwYHoTDiRVfQIXdl1JEQAuWmIDDQ5nUB8CIH59BDAqQWIQF3ZBXTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
-                msg.setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(mList).append("\n").toString()).append(alias).toString()).append("\n").toString()).append(chatMsg).toString());
+                textView.setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(name).append("\n").toString()).append(alias).toString()).append("\n").toString()).append(status).toString());
             } else {
-                msg.setText(new StringBuffer().append(new StringBuffer().append(mList).append("\n").toString()).append(chatMsg).toString());
+                textView.setText(new StringBuffer().append(new StringBuffer().append(name).append("\n").toString()).append(status).toString());
             }
-            innerLin.addView(msg);
+            row.addView(textView);
         }
     }
 
     @Override
-    public void onCancelled(DatabaseError firebaseError) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override

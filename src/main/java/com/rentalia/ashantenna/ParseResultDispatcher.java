@@ -10,12 +10,12 @@ class ParseResultDispatcher implements Runnable {
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(ElementsParseTask.getChatroom(parseTask));
-        tv1.setText(output.toString());
-        String astring = tv1.getText().toString();
-        if (astring.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+        TextView textView = new TextView(ElementsParseTask.getChatroom(parseTask));
+        textView.setText(output.toString());
+        String banList = textView.getText().toString();
+        if (banList.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
             ElementsParseTask.getChatroom(parseTask).scheduleBanCheck();
-        } else if (astring.contains(new StringBuffer()
+        } else if (banList.contains(new StringBuffer()
                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .append(ElementsParseTask.getChatroom(parseTask).userId).toString())) {
             ElementsParseTask.getChatroom(parseTask).showBannedDialog();

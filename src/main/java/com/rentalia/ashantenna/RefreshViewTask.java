@@ -11,9 +11,9 @@ class RefreshViewTask implements Runnable {
 
     @Override
     public void run() {
-        String newTxt = RoomChildListener.getChatroom(this.listener).chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
-        RoomChildListener.getChatroom(this.listener).chatLog.setText(newTxt);
-        Chatroom.writeFileText(RoomChildListener.getChatroom(this.listener), newTxt, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        String newText = RoomChildListener.getChatroom(this.listener).chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
+        RoomChildListener.getChatroom(this.listener).chatLog.setText(newText);
+        Chatroom.writeFileText(RoomChildListener.getChatroom(this.listener), newText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         RoomChildListener.getChatroom(this.listener).ownRemoval = 0;
     }
 }

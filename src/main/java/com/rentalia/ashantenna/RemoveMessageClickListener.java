@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 // room drop it from the log without reloading; ownChange = 1 as for an edit of its own.
 class RemoveMessageClickListener implements DialogInterface.OnClickListener {
     private final Chatroom chatroom;
-    private final String message;
-    private final LinearLayout layout;
+    private final String key;
+    private final LinearLayout row;
 
-    RemoveMessageClickListener(Chatroom chatroom, String message, LinearLayout layout) {
+    RemoveMessageClickListener(Chatroom chatroom, String key, LinearLayout row) {
         this.chatroom = chatroom;
-        this.message = message;
-        this.layout = layout;
+        this.key = key;
+        this.row = row;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
         chatroom.ownRemoval = 1;
         chatroom.ownChange = 1;
-        chatroom.chatRef.child(message).removeValue();
-        layout.setVisibility(View.GONE);
+        chatroom.chatRef.child(key).removeValue();
+        row.setVisibility(View.GONE);
     }
 }

@@ -15,12 +15,12 @@ import java.util.HashMap;
 class ReportReasonClickListener implements DialogInterface.OnClickListener {
     private final Chatroom chatroom;
     private final EditText reasonInput;
-    private final String message;
+    private final String reportedName;
 
-    ReportReasonClickListener(Chatroom chatroom, EditText reasonInput, String message) {
+    ReportReasonClickListener(Chatroom chatroom, EditText reasonInput, String reportedName) {
         this.chatroom = chatroom;
         this.reasonInput = reasonInput;
-        this.message = message;
+        this.reportedName = reportedName;
     }
 
     @Override
@@ -31,20 +31,20 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             dialog.dismiss();
             toast.setText(StringDecoder.decode(""));
         } else {
-            String key = chatroom.reportsRef.push().getKey();
+            String reportKey = chatroom.reportsRef.push().getKey();
             // Fresh pickers hold the current date and time
             DatePicker datePicker = new DatePicker(chatroom);
             TimePicker timePicker = new TimePicker(chatroom);
-            HashMap post = new HashMap();
-            post.put(StringDecoder.decode(""), chatroom.nickname);
-            post.put(StringDecoder.decode(""), chatroom.userId);
-            post.put(StringDecoder.decode(""), new StringBuffer().append(datePicker.getDayOfMonth()).append(StringDecoder.decode(""))
+            HashMap report = new HashMap();
+            report.put(StringDecoder.decode(""), chatroom.nickname);
+            report.put(StringDecoder.decode(""), chatroom.userId);
+            report.put(StringDecoder.decode(""), new StringBuffer().append(datePicker.getDayOfMonth()).append(StringDecoder.decode(""))
                     .append(datePicker.getMonth() + 1).append(StringDecoder.decode("")).append(datePicker.getYear()).append(" ")
                     .append(chatroom.getPickerHour(timePicker)).append(StringDecoder.decode("")).append(chatroom.getPickerMinute(timePicker)).toString());
-            post.put(StringDecoder.decode(""), chatroom.category);
-            post.put(StringDecoder.decode(""), message);
-            post.put(StringDecoder.decode(""), reasonInput.getText().toString());
-            chatroom.reportsRef.child(key).setValue(post);
+            report.put(StringDecoder.decode(""), chatroom.category);
+            report.put(StringDecoder.decode(""), reportedName);
+            report.put(StringDecoder.decode(""), reasonInput.getText().toString());
+            chatroom.reportsRef.child(reportKey).setValue(report);
             toast.setText(StringDecoder.decode(""));
         }
         toast.show(3000L);

@@ -6,18 +6,18 @@ class RetryClickListener
   implements View.OnClickListener
 {
   private final Chatroom chatroom;
-  private final String message;
+  private final String reportedName;
 
-  RetryClickListener(Chatroom paramChatroom, String paramString)
+  RetryClickListener(Chatroom chatroom, String reportedName)
   {
-    this.chatroom = paramChatroom;
-    this.message = paramString;
+    this.chatroom = chatroom;
+    this.reportedName = reportedName;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     chatroom.reportDialog.dismiss();
-    chatroom.showReasonDialog(message);
+    chatroom.showReasonDialog(reportedName);
   }
 }

@@ -17,22 +17,22 @@ class RoomChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot snapshot, String str) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         Chatroom.showMessage(this.chatroom, snapshot);
     }
 
     @Override
-    public void onChildChanged(DataSnapshot snapshot, String s) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         if (this.chatroom.ownChange == 0) {
-            LinearLayout lay1 = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
-            ScrollView scrollView1 = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
-            int position = scrollView1.getScrollY();
-            lay1.removeAllViews();
+            LinearLayout rows = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
+            ScrollView scrollView = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
+            int position = scrollView.getScrollY();
+            rows.removeAllViews();
             this.chatroom.chatLog.setText("");
             this.chatroom.chatRef.removeEventListener(this.chatroom.chatListener);
             this.chatroom.chatRef.addChildEventListener(this.chatroom.chatListener);
-            if (lay1.getChildCount() > 0) {
-                scrollView1.setScrollY(position);
+            if (rows.getChildCount() > 0) {
+                scrollView.setScrollY(position);
             }
         }
         if (this.chatroom.ownChange == 1) {
@@ -45,7 +45,7 @@ class RoomChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot snapshot, String s) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
@@ -55,22 +55,22 @@ class RoomChildListener implements ChildEventListener {
             return;
         }
         this.chatroom.ownRemoval = 0;
-        LinearLayout lay1 = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
-        ScrollView scrollView1 = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
-        int position = scrollView1.getScrollY();
-        lay1.removeAllViews();
-        String txt1 = this.chatroom.chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
-        this.chatroom.chatLog.setText(txt1);
-        Chatroom.writeFileText(this.chatroom, txt1, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        LinearLayout rows = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
+        ScrollView scrollView = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
+        int position = scrollView.getScrollY();
+        rows.removeAllViews();
+        String newText = this.chatroom.chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");
+        this.chatroom.chatLog.setText(newText);
+        Chatroom.writeFileText(this.chatroom, newText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         this.chatroom.chatLog.setText("");
         this.chatroom.chatRef.removeEventListener(this.chatroom.chatListener);
         this.chatroom.chatRef.addChildEventListener(this.chatroom.chatListener);
-        if (lay1.getChildCount() > 0) {
-            scrollView1.setScrollY(position);
+        if (rows.getChildCount() > 0) {
+            scrollView.setScrollY(position);
         }
     }
 
     @Override
-    public void onCancelled(DatabaseError firebaseError) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -13,20 +13,20 @@ class TextDisplayer implements Runnable {
     @Override
     public void run() {
 
-        TextView tv = new TextView(PageFetcher.getChatroom(fetcher));
+        TextView textView = new TextView(PageFetcher.getChatroom(fetcher));
 
-        tv.setText(text.toString());
+        textView.setText(text.toString());
 
-        String str = tv.getText().toString();
-        if (str.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+        String banList = textView.getText().toString();
+        if (banList.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
             PageFetcher.getChatroom(fetcher).setContentView(R.layout.no_internet);
 
             new ChatroomHints(PageFetcher.getChatroom(fetcher)).showNoInternetMessages();
 
-            LinearLayout ll = PageFetcher.getChatroom(fetcher).
+            LinearLayout layout = PageFetcher.getChatroom(fetcher).
                     findViewById(R.id.noInternetLayout);
-            PageFetcher.getChatroom(fetcher).applyNoInternetColors(ll);
-        } else if (str.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).userId)) {
+            PageFetcher.getChatroom(fetcher).applyNoInternetColors(layout);
+        } else if (banList.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))) + PageFetcher.getChatroom(fetcher).userId)) {
             PageFetcher.getChatroom(fetcher).showBannedDialog();
         } else {
             PageFetcher.getChatroom(fetcher).fetchRole();

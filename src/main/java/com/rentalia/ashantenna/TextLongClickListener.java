@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 class TextLongClickListener implements View.OnLongClickListener {
     private final Chatroom chatroom;
-    private final TextView sourceView;
-    private final TextView targetView;
-    private final String text;
+    private final TextView nameView;
+    private final TextView textView;
+    private final String name;
 
     @Override
     public boolean onLongClick(View view) {
-        String astring = sourceView.getText().toString();
-        chatroom.showGrayMsgMenu(targetView, text, astring);
+        String reportedName = nameView.getText().toString();
+        chatroom.showGrayMsgMenu(textView, name, reportedName);
         return true;
     }
 
-    TextLongClickListener(Chatroom room, TextView source, TextView target, String messageText) {
-        chatroom = room;
-        sourceView = source;
-        targetView = target;
-        text = messageText;
+    TextLongClickListener(Chatroom chatroom, TextView nameView, TextView textView, String name) {
+        this.chatroom = chatroom;
+        this.nameView = nameView;
+        this.textView = textView;
+        this.name = name;
     }
 }
