@@ -1,6 +1,7 @@
 package com.rentalia.ashantenna;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -48,7 +49,7 @@ class DateTimeSubmitListener implements View.OnClickListener{
         Callback toast = new Callback(chatroom);
         toast.setOffset(60);
         toast.setIcon(R.drawable.done_image);
-        toast.setGravity(81);
+        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         toast.setStyle(Callback.STYLE_DEFAULT);
         toast.setColor(Callback.COLOR_DEFAULT);
         String text = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));

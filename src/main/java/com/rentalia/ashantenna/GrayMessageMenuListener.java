@@ -2,6 +2,8 @@ package com.rentalia.ashantenna;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,11 +35,11 @@ class GrayMessageMenuListener implements PopupMenu.OnMenuItemClickListener {
                 Callback toast = new Callback(this.chatroom);
                 toast.setSize(60);
                 toast.setIcon(R.drawable.done_image);
-                toast.setGravity(81);
+                toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 toast.setStyle(Callback.STYLE_PRESET);
                 toast.setColor(Callback.COLOR_PRESET);
                 toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                toast.setColor(-16711936);
+                toast.setColor(Color.GREEN);
                 toast.setDuration(3000L);
                 clipboard.setPrimaryClip(clip);
                 break;

@@ -1,5 +1,6 @@
 package com.rentalia.ashantenna;
 
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -38,9 +39,9 @@ class MessageCountListener implements ChildEventListener {
             }
             Spannable span = new SpannableString(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(this.chatroom.memberCount).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcbgQ/F2tWNjckSml6F3RrTxs+A0ZZACc+ZVAQAR5FT34Wdl1KGD4+WmEdOxJpUGASEh4MBDAte1wSPTFgbzk/L2dPYDoeVQFiHShVSBcQB1xpAh0XaHAfASRadXoSEVlIGAByfm4EFQFlUBseIm9LAhUEVUoRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString()).append(this.chatroom.statusCount).toString()).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI38BOx11VQkMBnMcajsRJ2tWGDIfbGliHhEUaTcTMUheIjwvZVAQAR5FcSAeE0VdHD4+WlkiJwdjTzEnElVpAjAqHHITEHJYbzgdCH1AHzoTbwAWHh5VSBgWAB5pAh0ib2psMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa"))))))))))).toString());
             if (chatroom.nightMode()) {
-                span.setSpan(new ForegroundColorSpan(-1), 0, span.length(), 18);
+                span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, span.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                span.setSpan(new ForegroundColorSpan(-16777216), 0, span.length(), 18);
+                span.setSpan(new ForegroundColorSpan(Color.BLACK), 0, span.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
             chatroom.actionBar.setSubtitle(span);
         }

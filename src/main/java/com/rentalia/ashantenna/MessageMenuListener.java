@@ -3,6 +3,7 @@ package com.rentalia.ashantenna;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ class MessageMenuListener implements android.widget.PopupMenu.OnMenuItemClickLis
                 toast = new Callback(chatroom);
                 toast.setSize(60);
                 toast.setIcon(R.drawable.done_image);
-                toast.setGravity(81);
+                toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 toast.setAnimation(Callback.ANIMATION_TYPE);
                 toast.setStyle(Callback.STYLE_TYPE);
                 toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));

@@ -1,5 +1,7 @@
 package com.rentalia.ashantenna;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,12 +36,12 @@ class MessageRowBuilder implements ChildEventListener {
             String status = (String) iterator.next().getValue();
             LinearLayout list = (LinearLayout) this.chatroom.membersDialog.findViewById(R.id.layout2);
             LinearLayout row = new LinearLayout(this.chatroom);
-            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
-            rowParams.width = -1;
-            rowParams.height = -2;
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            rowParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             row.setLayoutParams(rowParams);
-            row.setOrientation(0);
-            row.setGravity(19);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            row.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             list.addView(row);
 
             ImageView image = new ImageView(this.chatroom);
@@ -53,9 +55,9 @@ class MessageRowBuilder implements ChildEventListener {
             row.addView(image);
 
             TextView textView = new TextView(this.chatroom);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
-            textParams.width = -2;
-            textParams.height = -2;
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            textParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            textParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             textView.setLayoutParams(textParams);
             textView.setTextAppearance(this.chatroom, android.R.style.TextAppearance_Medium);
             if (alias.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez09F38AOBx0FXoFPHcfXR07J2FwNjckSmliHhEUaTcTMUheIjxwYHoTDiRVfQIXdl1JEQAuWmIDDQ5nUB8CIH59BDAqQWIQF3ZBXTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {

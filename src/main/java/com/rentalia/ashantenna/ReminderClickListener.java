@@ -1,6 +1,7 @@
 package com.rentalia.ashantenna;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -38,7 +39,7 @@ class ReminderClickListener implements
         Callback toast = new Callback(chatroom);
         toast.setSize(60);
         toast.setIcon(R.drawable.done_image);
-        toast.setGravity(81);
+        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         toast.setStyle(Callback.STYLE_DEFAULT);
         toast.setColor(Callback.DEFAULT_COLOR);
         toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));

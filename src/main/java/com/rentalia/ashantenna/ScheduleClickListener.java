@@ -1,5 +1,7 @@
 package com.rentalia.ashantenna;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -46,11 +48,11 @@ class ScheduleClickListener
     Callback toast = new Callback(chatroom);
     toast.setOffset(60);
     toast.setIcon(R.drawable.done_image);
-    toast.setGravity(81);
+    toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     toast.setAnimationStyle(Callback.DEFAULT_ANIMATION);
     toast.setBackgroundStyle(Callback.DEFAULT_BACKGROUND);
     toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-    toast.setTextColor(-16711936);
+    toast.setTextColor(Color.GREEN);
     toast.show(3000L);
   }
 }
