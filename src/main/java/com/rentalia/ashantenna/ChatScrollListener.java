@@ -18,13 +18,13 @@ class ChatScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     //also decides whether its necessary to turn the expand button and newmessagenumber on & scroll to the bottom
     @Override
     public void onScrollChanged() {
-        LinearLayout rows = (LinearLayout) ScrollRestorer.getChatroom(restorer).findViewById(R.id.linear11);
+        LinearLayout rows = ScrollRestorer.getChatroom(restorer).findViewById(R.id.linear11);
         if (rows.getChildCount() > 0) {
             ScrollRestorer.getChatroom(restorer).writeFileText(Integer.toString(this.scrollView.getScrollY()),
                     decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
         }
-        RelativeLayout expand = (RelativeLayout) ScrollRestorer.getChatroom(restorer).findViewById(R.id.expandLayout);
-        TextView newMessagesText = (TextView) ScrollRestorer.getChatroom(restorer).findViewById(R.id.newMessagesNumberText);
+        RelativeLayout expand = ScrollRestorer.getChatroom(restorer).findViewById(R.id.expandLayout);
+        TextView newMessagesText = ScrollRestorer.getChatroom(restorer).findViewById(R.id.newMessagesNumberText);
         if (this.scrollView.getChildAt(0).getBottom() <= this.scrollView.getHeight() + this.scrollView.getScrollY()) {
             expand.setVisibility(View.INVISIBLE);
             newMessagesText.setText(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));

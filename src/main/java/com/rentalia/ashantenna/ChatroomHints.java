@@ -16,30 +16,30 @@ class ChatroomHints {
     }
 
     void applyHints() {
-        EditText input = (EditText) chatroom.findViewById(R.id.inputMessageEditText);
-        TextView idText = (TextView) chatroom.findViewById(R.id.idText);
+        EditText input = chatroom.findViewById(R.id.inputMessageEditText);
+        TextView idText = chatroom.findViewById(R.id.idText);
         input.setHint(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
         idText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")) + chatroom.userId);
     }
 
     void showCheckingInfo() {
-        TextView checkingInfoText = (TextView) chatroom.findViewById(R.id.checkingInfoText);
+        TextView checkingInfoText = chatroom.findViewById(R.id.checkingInfoText);
         checkingInfoText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     void showBannedAccount() {
-        TextView warningText = (TextView) chatroom.findViewById(R.id.warningText);
-        TextView banText = (TextView) chatroom.findViewById(R.id.banText);
-        TextView informationText = (TextView) chatroom.findViewById(R.id.informationText);
+        TextView warningText = chatroom.findViewById(R.id.warningText);
+        TextView banText = chatroom.findViewById(R.id.banText);
+        TextView informationText = chatroom.findViewById(R.id.informationText);
         warningText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
         banText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
         informationText.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     void showNoInternetMessages() {
-        TextView noInternetText1 = (TextView) chatroom.findViewById(R.id.noInternetText1);
-        TextView noInternetText2 = (TextView) chatroom.findViewById(R.id.noInternetText2);
-        Button tryAgainButton = (Button) chatroom.findViewById(R.id.tryAgainButton);
+        TextView noInternetText1 = chatroom.findViewById(R.id.noInternetText1);
+        TextView noInternetText2 = chatroom.findViewById(R.id.noInternetText2);
+        Button tryAgainButton = chatroom.findViewById(R.id.tryAgainButton);
         noInternetText1.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
         noInternetText2.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));
         tryAgainButton.setText(AlertTexts.choose(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));

@@ -19,7 +19,7 @@ class ContentUpdater implements Runnable {
 				.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
 			PageFetcher2.getChatroom(fetcher).setContentView(R.layout.no_internet);
 			new ChatroomHints(PageFetcher2.getChatroom(fetcher)).showNoInternetMessages();
-			LinearLayout layout = (LinearLayout) PageFetcher2.getChatroom(fetcher).findViewById(R.id.noInternetLayout);
+			LinearLayout layout = PageFetcher2.getChatroom(fetcher).findViewById(R.id.noInternetLayout);
 			PageFetcher2.getChatroom(fetcher).applyThemeColors(layout);
 		} else {
 			PageFetcher2.getChatroom(fetcher).category = category;

@@ -55,7 +55,7 @@ class DateTimeSubmitListener implements View.OnClickListener{
         String text = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
         toast.setText(text);
         toast.setColor(Color.GREEN);
-        toast.show((long) 3000);
+        toast.show(3000L);
 
     }
 

@@ -33,7 +33,7 @@ class MessageMenuListener implements android.widget.PopupMenu.OnMenuItemClickLis
                 toast.setStyle(Callback.STYLE_TYPE);
                 toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 toast.setBackgroundColor(Color.GREEN);
-                toast.setDuration((long) 3000);
+                toast.setDuration(3000L);
                 clipboard.setPrimaryClip(clip);
                 break;
             case R.id.blueMsgMenuEdit:

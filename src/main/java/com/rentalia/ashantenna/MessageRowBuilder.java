@@ -34,7 +34,7 @@ class MessageRowBuilder implements ChildEventListener {
             String aspect = (String) iterator.next().getValue();
             String mod = (String) iterator.next().getValue();
             String status = (String) iterator.next().getValue();
-            LinearLayout list = (LinearLayout) this.chatroom.membersDialog.findViewById(R.id.layout2);
+            LinearLayout list = this.chatroom.membersDialog.findViewById(R.id.layout2);
             LinearLayout row = new LinearLayout(this.chatroom);
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

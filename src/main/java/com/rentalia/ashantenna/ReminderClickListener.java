@@ -44,7 +44,7 @@ class ReminderClickListener implements
         toast.setColor(Callback.DEFAULT_COLOR);
         toast.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         toast.setColor(Color.GREEN);
-        toast.show((long) 3000);
+        toast.show(3000L);
     }
 
     ReminderClickListener(Chatroom chatroom, String reportedName) {

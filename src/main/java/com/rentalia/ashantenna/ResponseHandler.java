@@ -22,7 +22,7 @@ class ResponseHandler implements Runnable {
                 if(time.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
                     ContentLoader.getChatroom(loader).setContentView(R.layout.no_internet);
                     new ChatroomHints(ContentLoader.getChatroom(loader)).showNoInternetMessages();
-                    LinearLayout layout=(LinearLayout)ContentLoader.getChatroom(loader).findViewById(R.id.noInternetLayout);
+                    LinearLayout layout=ContentLoader.getChatroom(loader).findViewById(R.id.noInternetLayout);
                     ContentLoader.getChatroom(loader).applyNoInternetColors(ContentLoader.getChatroom(loader),layout);
                 }else{
                     String hour=time.substring(0,2);

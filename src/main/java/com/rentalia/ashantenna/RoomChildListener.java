@@ -24,8 +24,8 @@ class RoomChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         if (this.chatroom.ownChange == 0) {
-            LinearLayout rows = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
-            ScrollView scrollView = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
+            LinearLayout rows = this.chatroom.findViewById(R.id.linear11);
+            ScrollView scrollView = this.chatroom.findViewById(R.id.vscroll2);
             int position = scrollView.getScrollY();
             rows.removeAllViews();
             this.chatroom.chatLog.setText("");
@@ -55,8 +55,8 @@ class RoomChildListener implements ChildEventListener {
             return;
         }
         this.chatroom.ownRemoval = 0;
-        LinearLayout rows = (LinearLayout) this.chatroom.findViewById(R.id.linear11);
-        ScrollView scrollView = (ScrollView) this.chatroom.findViewById(R.id.vscroll2);
+        LinearLayout rows = this.chatroom.findViewById(R.id.linear11);
+        ScrollView scrollView = this.chatroom.findViewById(R.id.vscroll2);
         int position = scrollView.getScrollY();
         rows.removeAllViews();
         String newText = this.chatroom.chatLog.getText().toString().replaceFirst(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), "");

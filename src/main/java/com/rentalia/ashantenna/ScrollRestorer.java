@@ -15,8 +15,8 @@ class ScrollRestorer implements Runnable {
 
         @Override
         public void run() {
-            ScrollView scrollView = (ScrollView) chatroom.findViewById(R.id.vscroll2);
-            LinearLayout layout=(LinearLayout)chatroom.findViewById(R.id.linear11);
+            ScrollView scrollView = chatroom.findViewById(R.id.vscroll2);
+            LinearLayout layout=chatroom.findViewById(R.id.linear11);
             TextView textView=new TextView(chatroom);
             chatroom.loadSavedText(textView,
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("HQUTeV0DZAJ3eQM9F2x2Ph53TnIFPHcfYAQ7JW9fGzckaUsHHnRZbxIQJUZrODgvZVAQASd5WwEZE0VcGhYDfllnPxJpUTE1ElVpAjAqHHITLAdhXjgdAmlpYDoTbwAWEhQZdRQuB1ldZCcVfXpsJB5HU3oSEUl7NxByfm4EEi9lUGENAn9bBBZ2Z0oRBXZ4YhARAn17G2EeWlsxH3ZBDhEWJXVdAz9xfUATJhBKaRoddRRaBSwMHn4QYCd3XwQ1")))))))))));
