@@ -21,10 +21,8 @@ class FetchResultUpdater implements Runnable {
         if (time.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))) || time.length() < 5) {
             FetchTask.getChatroom(fetchTask).showNoInternetDialog();
         } else {
-            String hour = time.substring(0, 2);
-            String minute = time.substring(3, 5);
-            FetchTask.getChatroom(fetchTask).hour = hour;
-            FetchTask.getChatroom(fetchTask).minute = minute;
+            FetchTask.getChatroom(fetchTask).hour = time.substring(0, 2);
+            FetchTask.getChatroom(fetchTask).minute = time.substring(3, 5);
             FetchTask.getChatroom(fetchTask).submitMessage();
         }
     }

@@ -27,7 +27,6 @@ class HistoryUpdater implements Runnable {
             }
             HistoryLoader.getChatroom(loader).fetchCategory();
         }
-        return;
     }
 
     HistoryUpdater(HistoryLoader historyLoader, StringBuilder buffer) {

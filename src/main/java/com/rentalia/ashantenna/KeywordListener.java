@@ -33,12 +33,10 @@ class KeywordListener implements ValueEventListener {
                 chatroom.saveNicknameAndSignIn();
             }
         }
-        return;
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
-        return;
     }
 
     KeywordListener(Chatroom chatroom, String nickname, ProgressBar progressBar, EditText input, TextView errorText){

@@ -24,12 +24,10 @@ class MessageListener implements ValueEventListener {
         }
         chatroom.membersRef.removeEventListener(this);
         chatroom.showLoginSignup();
-        return;
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
-        return;
     }
 
     MessageListener(Chatroom chatroom, StringBuilder buffer){

@@ -11,8 +11,7 @@ class TextLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        String reportedName = nameView.getText().toString();
-        chatroom.showGrayMsgMenu(textView, name, reportedName);
+        chatroom.showGrayMsgMenu(textView, name, nameView.getText().toString());
         return true;
     }
 
