@@ -12,8 +12,8 @@ class ScrollDownTask implements Runnable {
         scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    ScrollDownTask(Chatroom room, ScrollView view) {
-        chatroom = room;
-        scrollView = view;
+    ScrollDownTask(Chatroom chatroom, ScrollView scrollView) {
+        this.chatroom = chatroom;
+        this.scrollView = scrollView;
     }
 }

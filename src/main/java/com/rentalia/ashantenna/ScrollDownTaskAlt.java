@@ -12,8 +12,8 @@ class ScrollDownTaskAlt implements Runnable {
         scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    ScrollDownTaskAlt(Chatroom room, ScrollView view) {
-        chatroom = room;
-        scrollView = view;
+    ScrollDownTaskAlt(Chatroom chatroom, ScrollView scrollView) {
+        this.chatroom = chatroom;
+        this.scrollView = scrollView;
     }
 }

@@ -12,8 +12,8 @@ class ScrollToBottom implements Runnable {
         scrollView.fullScroll(ScrollView.FOCUS_DOWN);
     }
 
-    ScrollToBottom(ChatScrollListener owner, ScrollView scrollView) {
-        this.listener = owner;
+    ScrollToBottom(ChatScrollListener listener, ScrollView scrollView) {
+        this.listener = listener;
         this.scrollView = scrollView;
     }
 }
