@@ -41,7 +41,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     DatabaseReference rootRef = database.getReference(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
     int step;
     String basePath, referralCode;
-    String text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17;
+    String earnPointsAdsText, bannerAdsText, reloadText, fullscreenAdsText, rewardAdsText, earnPointsAdsEndText, earnPointsOneTapText, oneTapPointsText, oneTapPointsNumberText, oneTapPointsEndText, earnPointsDownloadText, downloadAppText, downloadAppEndText, downloadAppImageUrl, pageText15, pageText16, fetchedDate;
     String checkValue, uid, emailValue, pendingValue, pubgId, freeFireId;
     HashMap userData = new HashMap();
     static SecureRandom random = new SecureRandom();
@@ -164,72 +164,72 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         showFragment(currentFragment);
     }
 
-    public String getText16() {
-        return text16;
+    public String getPageText16() {
+        return pageText16;
     }
 
-    public String getText17() {
-        return text17;
+    public String getFetchedDate() {
+        return fetchedDate;
     }
 
-    public String getText1() {
-        return text1;
+    public String getEarnPointsAdsText() {
+        return earnPointsAdsText;
     }
 
-    public String getText2() {
-        return text2;
+    public String getBannerAdsText() {
+        return bannerAdsText;
     }
 
-    public String getText3() {
-        return text3;
+    public String getReloadText() {
+        return reloadText;
     }
 
-    public String getText4() {
-        return text4;
+    public String getFullscreenAdsText() {
+        return fullscreenAdsText;
     }
 
-    public String getText5() {
-        return text5;
+    public String getRewardAdsText() {
+        return rewardAdsText;
     }
 
-    public String getText6() {
-        return text6;
+    public String getEarnPointsAdsEndText() {
+        return earnPointsAdsEndText;
     }
 
-    public String getText7() {
-        return text7;
+    public String getEarnPointsOneTapText() {
+        return earnPointsOneTapText;
     }
 
-    public String getText8() {
-        return text8;
+    public String getOneTapPointsText() {
+        return oneTapPointsText;
     }
 
-    public String getText9() {
-        return text9;
+    public String getOneTapPointsNumberText() {
+        return oneTapPointsNumberText;
     }
 
-    public String getText10() {
-        return text10;
+    public String getOneTapPointsEndText() {
+        return oneTapPointsEndText;
     }
 
-    public String getText11() {
-        return text11;
+    public String getEarnPointsDownloadText() {
+        return earnPointsDownloadText;
     }
 
-    public String getText15() {
-        return text15;
+    public String getPageText15() {
+        return pageText15;
     }
 
-    public String getText12() {
-        return text12;
+    public String getDownloadAppText() {
+        return downloadAppText;
     }
 
-    public String getText13() {
-        return text13;
+    public String getDownloadAppEndText() {
+        return downloadAppEndText;
     }
 
-    public String getText14() {
-        return text14;
+    public String getDownloadAppImageUrl() {
+        return downloadAppImageUrl;
     }
 
     public void Join(View view) {

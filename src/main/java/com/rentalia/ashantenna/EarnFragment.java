@@ -20,9 +20,11 @@ public class EarnFragment extends androidx.fragment.app.Fragment {
         rootView = layoutInflater.inflate(R.layout.earn_fragment, container,
                 false);
         ASHPoints points = (ASHPoints) getActivity();
-        String[] texts = {points.getText1(), points.getText2(), points.getText3(), points.getText4(),
-                points.getText5(), points.getText6(), points.getText7(), points.getText8(), points.getText9(),
-                points.getText10(), points.getText11(), points.getText12(), points.getText13()};
+        String[] texts = {points.getEarnPointsAdsText(), points.getBannerAdsText(), points.getReloadText(),
+                points.getFullscreenAdsText(), points.getRewardAdsText(), points.getEarnPointsAdsEndText(),
+                points.getEarnPointsOneTapText(), points.getOneTapPointsText(), points.getOneTapPointsNumberText(),
+                points.getOneTapPointsEndText(), points.getEarnPointsDownloadText(), points.getDownloadAppText(),
+                points.getDownloadAppEndText()};
         int[] views = {R.id.earnPointsAdsText, R.id.bannerAdsText, R.id.reloadText, R.id.fullscreenAdsText,
                 R.id.rewardAdsText, R.id.earnPointsAdsEndText, R.id.earnPointsOneTapText, R.id.oneTapPointsText,
                 R.id.oneTapPointsNumberText, R.id.oneTapPointsEndText, R.id.earnPointsDownloadText,
@@ -31,7 +33,7 @@ public class EarnFragment extends androidx.fragment.app.Fragment {
             ((TextView) rootView.findViewById(views[i])).setText(texts[i]);
         }
         ImageView imageView = (ImageView) rootView.findViewById(R.id.downloadAppImage);
-        new ImageDownloadTask(this, imageView).execute(new String[]{points.getText14()});
+        new ImageDownloadTask(this, imageView).execute(new String[]{points.getDownloadAppImageUrl()});
         AdView adView = (AdView) rootView.findViewById(R.id.adView5);
         adView.setAdListener(new AdEventHandler(this));
         adView.loadAd(new AdRequest.Builder().build());

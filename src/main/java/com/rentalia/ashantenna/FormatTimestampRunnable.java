@@ -38,7 +38,7 @@ class FormatTimestampRunnable
     SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChlaQM7J3x1eh13TnE3Fgwcfg0/J2tfFDcgVVsPHhEUaTcTMUheIjwva2lhNxJVS34VdkVdHD4+WmIDDQ5nUB8CJXxpBDAUf3EQF3ZBbzgdCH1AHzoTbwAWEhQZdRQuB1ldZCcVfXpsMyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa")))))))))));
     format.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIYR51VQoFPHccbgQ/F2tWNjcgSghiFQ4cTx1nNUpqAjhwYHoTDh5FT34QdRRIEDwMWmIDFRdsazFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))));
     String formatted = format.format(date);
-    PointsFetcher.getPoints(this.pointsFetcher).text17 = formatted;
+    PointsFetcher.getPoints(this.pointsFetcher).fetchedDate = formatted;
     PointsFetcher.getPoints(this.pointsFetcher).scrapePages();
   }
 }

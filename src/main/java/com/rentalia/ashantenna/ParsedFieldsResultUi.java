@@ -108,22 +108,22 @@ class ParsedFieldsResultUi implements Runnable {
         if (downloadReceiver.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
             PageScrapeTask.getActivity(loader).showNoticeDialog();
         } else {
-            PageScrapeTask.getActivity(loader).text1 = downloadReceiver;
-            PageScrapeTask.getActivity(loader).text2 = part2;
-            PageScrapeTask.getActivity(loader).text3 = part3;
-            PageScrapeTask.getActivity(loader).text4 = part4;
-            PageScrapeTask.getActivity(loader).text5 = part5;
-            PageScrapeTask.getActivity(loader).text6 = part6;
-            PageScrapeTask.getActivity(loader).text7 = part7;
-            PageScrapeTask.getActivity(loader).text8 = part8;
-            PageScrapeTask.getActivity(loader).text9 = part9;
-            PageScrapeTask.getActivity(loader).text10 = part10;
-            PageScrapeTask.getActivity(loader).text11 = part11;
-            PageScrapeTask.getActivity(loader).text12 = part12;
-            PageScrapeTask.getActivity(loader).text13 = part13;
-            PageScrapeTask.getActivity(loader).text14 = part14;
-            PageScrapeTask.getActivity(loader).text15 = part15;
-            PageScrapeTask.getActivity(loader).text16 = part16;
+            PageScrapeTask.getActivity(loader).earnPointsAdsText = downloadReceiver;
+            PageScrapeTask.getActivity(loader).bannerAdsText = part2;
+            PageScrapeTask.getActivity(loader).reloadText = part3;
+            PageScrapeTask.getActivity(loader).fullscreenAdsText = part4;
+            PageScrapeTask.getActivity(loader).rewardAdsText = part5;
+            PageScrapeTask.getActivity(loader).earnPointsAdsEndText = part6;
+            PageScrapeTask.getActivity(loader).earnPointsOneTapText = part7;
+            PageScrapeTask.getActivity(loader).oneTapPointsText = part8;
+            PageScrapeTask.getActivity(loader).oneTapPointsNumberText = part9;
+            PageScrapeTask.getActivity(loader).oneTapPointsEndText = part10;
+            PageScrapeTask.getActivity(loader).earnPointsDownloadText = part11;
+            PageScrapeTask.getActivity(loader).downloadAppText = part12;
+            PageScrapeTask.getActivity(loader).downloadAppEndText = part13;
+            PageScrapeTask.getActivity(loader).downloadAppImageUrl = part14;
+            PageScrapeTask.getActivity(loader).pageText15 = part15;
+            PageScrapeTask.getActivity(loader).pageText16 = part16;
             PageScrapeTask.getActivity(loader).showEarnFragment();
         }
     }

@@ -389,7 +389,7 @@ public class ASHPointsTest {
         open();
         points.showDashboard();
         scraped("t1");
-        assertEquals("t16", points.getText16());
+        assertEquals("t16", points.getPageText16());
         assertEquals("t1", text(R.id.earnPointsAdsText).getText().toString());
         assertEquals("t13", text(R.id.downloadAppEndText).getText().toString());
         TextView adResult = text(R.id.adResult);
