@@ -140,23 +140,23 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     final void scrapePages() {
-        StringBuilder textBuilder1 = new StringBuilder();
-        StringBuilder textBuilder2 = new StringBuilder();
-        StringBuilder textBuilder3 = new StringBuilder();
-        StringBuilder textBuilder4 = new StringBuilder();
-        StringBuilder textBuilder5 = new StringBuilder();
-        StringBuilder textBuilder6 = new StringBuilder();
-        StringBuilder textBuilder7 = new StringBuilder();
-        StringBuilder textBuilder8 = new StringBuilder();
-        StringBuilder textBuilder9 = new StringBuilder();
-        StringBuilder textBuilder10 = new StringBuilder();
-        StringBuilder textBuilder11 = new StringBuilder();
-        StringBuilder textBuilder12 = new StringBuilder();
-        StringBuilder textBuilder13 = new StringBuilder();
-        StringBuilder textBuilder14 = new StringBuilder();
-        StringBuilder textBuilder15 = new StringBuilder();
-        StringBuilder textBuilder16 = new StringBuilder();
-        new Thread(new PageScrapeTask(this, textBuilder1, textBuilder2, textBuilder3, textBuilder4, textBuilder5, textBuilder6, textBuilder7, textBuilder8, textBuilder9, textBuilder10, textBuilder11, textBuilder12, textBuilder13, textBuilder14, textBuilder15, textBuilder16)).start();
+        StringBuilder earnPointsAdsText = new StringBuilder();
+        StringBuilder bannerAdsText = new StringBuilder();
+        StringBuilder reloadText = new StringBuilder();
+        StringBuilder fullscreenAdsText = new StringBuilder();
+        StringBuilder rewardAdsText = new StringBuilder();
+        StringBuilder earnPointsAdsEndText = new StringBuilder();
+        StringBuilder earnPointsOneTapText = new StringBuilder();
+        StringBuilder oneTapPointsText = new StringBuilder();
+        StringBuilder oneTapPointsNumberText = new StringBuilder();
+        StringBuilder oneTapPointsEndText = new StringBuilder();
+        StringBuilder earnPointsDownloadText = new StringBuilder();
+        StringBuilder downloadAppText = new StringBuilder();
+        StringBuilder downloadAppEndText = new StringBuilder();
+        StringBuilder downloadAppImageUrl = new StringBuilder();
+        StringBuilder pageText15 = new StringBuilder();
+        StringBuilder pageText16 = new StringBuilder();
+        new Thread(new PageScrapeTask(this, earnPointsAdsText, bannerAdsText, reloadText, fullscreenAdsText, rewardAdsText, earnPointsAdsEndText, earnPointsOneTapText, oneTapPointsText, oneTapPointsNumberText, oneTapPointsEndText, earnPointsDownloadText, downloadAppText, downloadAppEndText, downloadAppImageUrl, pageText15, pageText16)).start();
     }
 
     final void showEarnFragment() {
