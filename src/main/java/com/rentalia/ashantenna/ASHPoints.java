@@ -42,7 +42,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     int step;
     String basePath, referralCode;
     String earnPointsAdsText, bannerAdsText, reloadText, fullscreenAdsText, rewardAdsText, earnPointsAdsEndText, earnPointsOneTapText, oneTapPointsText, oneTapPointsNumberText, oneTapPointsEndText, earnPointsDownloadText, downloadAppText, downloadAppEndText, downloadAppImageUrl, pageText15, pageText16, fetchedDate;
-    String checkValue, uid, emailValue, pendingValue, pubgId, freeFireId;
+    String accountState, uid, emailValue, username, pubgId, freeFireId;
     HashMap userData = new HashMap();
     static SecureRandom random = new SecureRandom();
     androidx.fragment.app.Fragment currentFragment = null;
@@ -346,7 +346,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             editText.setBackgroundResource(R.drawable.blue_limit);
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            flag = checkValue.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+            flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
             if (flag) {
                 step = 1;
                 rootRef.addValueEventListener(new FirebaseStatusListener(this, s, progressBar, editText, textView));
@@ -364,7 +364,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         editText.setBackgroundResource(R.drawable.blue_limit);
         textView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        boolean flag = checkValue.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        boolean flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         if (flag) {
             auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).addOnCompleteListener(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
         } else {
@@ -490,7 +490,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
-        auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), pendingValue).addOnCompleteListener(this, new AuthResultHandler2(this, textView, progressBar));
+        auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), username).addOnCompleteListener(this, new AuthResultHandler2(this, textView, progressBar));
     }
 
     public void showAccountRules() {
@@ -644,7 +644,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     private void onLoginValue(String s) {
         FirebaseAuth.getInstance().signOut();
-        pendingValue = s;
+        username = s;
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String s2 = textView.getText().toString();

@@ -33,12 +33,12 @@ class AuthResultHandler2 implements OnCompleteListener {
 
         if (runningSignIn.isSuccessful() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
             // Signed in: store the account data and continue
-            activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.pendingValue);
+            activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.username);
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.uid = activity.rootRef.push().getKey();
             activity.rootRef.child(activity.basePath).setValue(activity.userData);
-            activity.writeTextToFile(activity.pendingValue, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
+            activity.writeTextToFile(activity.username, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.writeTextToFile(activity.freeFireId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             activity.writeTextToFile(activity.pubgId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             TextView textView = new TextView(activity);

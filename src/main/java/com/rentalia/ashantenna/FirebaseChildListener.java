@@ -19,9 +19,9 @@ class FirebaseChildListener implements ValueEventListener {
         }
         // Whether this device already has a record decides between signing in and signing up
         if (buffer.toString().contains(decode("") + points.basePath)) {
-            points.checkValue = decode("");
+            points.accountState = decode("");
         } else {
-            points.checkValue = decode("");
+            points.accountState = decode("");
         }
         points.saveSignupData();
     }

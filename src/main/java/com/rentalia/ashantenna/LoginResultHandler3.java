@@ -11,20 +11,20 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
- * Completion callback for a login attempt. It keeps the activity, the email that was entered and
- * the three views it updates. A true result from task.isSuccessful() stores the email and submits user data;
+ * Completion callback for a login attempt. It keeps the activity, the username that was entered and
+ * the three views it updates. A true result from task.isSuccessful() stores the username and submits user data;
  * any other result shows an error on the views.
  */
 class LoginResultHandler3 implements OnCompleteListener {
     private final ASHPoints activity;
-    private final String email;
+    private final String username;
     private final ProgressBar progressBar;
     private final TextView messageView;
     private final EditText inputField;
 
-    LoginResultHandler3(ASHPoints activity, String email, ProgressBar progressBar, TextView messageView, EditText inputField) {
+    LoginResultHandler3(ASHPoints activity, String username, ProgressBar progressBar, TextView messageView, EditText inputField) {
         this.activity = activity;
-        this.email = email;
+        this.username = username;
         this.progressBar = progressBar;
         this.messageView = messageView;
         this.inputField = inputField;
@@ -47,16 +47,16 @@ class LoginResultHandler3 implements OnCompleteListener {
 
             FirebaseAuth.getInstance().signOut();
             // Recorded on the activity before any data is built, so the activity's later steps see
-            // the email of this login.
-            this.activity.pendingValue = email;
+            // the username of this login.
+            this.activity.username = username;
             // A fresh, unattached TextView is used only as a carrier: loadTextFromFile writes into it and
             // the text is read straight back.
             TextView textView = new TextView(activity);
             activity.loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChlaQNkI3x1bBJ0VQoFPHcfXR07AH1wNjckSml6EnRZbxIQA0ZZACcOawsHJgJ/cSAeE1lZED4uWlk4JC5jTx97Eh4MBDAte1wSPTFgbzgRImJAMScnWlsWHQ4YARcQB1xwHR0SYXk2EyRXXzEWHhx5GAclQ2kdPxFrVgQOI39bPxJ3FE4aZgQa")))))))))));
-            String message = textView.getText().toString();
+            String storedFreeFireId = textView.getText().toString();
             // An empty result never reaches userData. showAddFreeFire runs instead, and nothing
             // is submitted.
-            if (message.equals(""))
+            if (storedFreeFireId.equals(""))
             {
                 activity.showAddFreeFire();
             }
@@ -64,7 +64,7 @@ class LoginResultHandler3 implements OnCompleteListener {
             {
                 // Set before the put so that the map entry and the activity field hold the same
                 // string.
-                activity.freeFireId = message;
+                activity.freeFireId = storedFreeFireId;
                 activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC13eQM/I1cIYh51VQocBgNcXR0/MX15Gzcefwh6MBFZXhw+B0ZrODhwZVYHDh5FdQQeE1lZHQAuWmIDDQ5nUB8CIH59BDAqHHITEHJYbzgdCGtpYCQTfFsWEhQZdRgWAB5wHR0Xb2obbSQfWzEXAUl6DBApSG4EEX9oahcwB39pIBZ3FFAPPiV7Xg0/dGNBG2ETHlcHH3Z7cx0VJUFpZz8ifU8TOydFWyISERRIMzwcHn4TFRZ9cA9gH3wIehgrVWk3EwNIbzknAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp")))))))))), activity.freeFireId);
                 // Called only after the put, so the submitted data already contains the resolved
                 // text.

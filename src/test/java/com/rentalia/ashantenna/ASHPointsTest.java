@@ -210,7 +210,7 @@ public class ASHPointsTest {
     public void joinReadsTheDatabaseAndShowsSignUp() {
         signupScreen();
         assertEquals("1.2.3.4,", points.emailValue);
-        assertNotNull(points.checkValue);
+        assertNotNull(points.accountState);
         assertNotNull(points.uid);
         assertNotNull(points.findViewById(R.id.usernameEditText));
     }
@@ -252,7 +252,7 @@ public class ASHPointsTest {
         signupScreen();
         type(R.id.usernameEditText, "carol");
         assertThrows(IllegalArgumentException.class, () -> click(R.id.nextButton));
-        assertEquals("carol", points.pendingValue);
+        assertEquals("carol", points.username);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
@@ -317,7 +317,7 @@ public class ASHPointsTest {
     @Test
     public void agreeWritesTheUserRecordAndShowsTheDashboard() {
         open();
-        points.pendingValue = "frank";
+        points.username = "frank";
         points.showAddFreeFire();
         click(R.id.noThanksButton);
         click(R.id.noThanksButton);
