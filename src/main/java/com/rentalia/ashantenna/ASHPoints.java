@@ -106,24 +106,24 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         ImageView imageView2 = (ImageView) findViewById(R.id.perksLine);
         imageView.setVisibility(View.INVISIBLE);
         imageView2.setVisibility(View.INVISIBLE);
-        scheduleTextUpdate();
-        scheduleThirdUpdate();
+        schedulePointsCheck();
+        schedulePeriodicCheck();
         currentFragment = new ProgressFragment();
         showFragment(currentFragment);
         loadEventText();
         fetchPoints();
     }
 
-    final void scheduleTextUpdate() {
+    final void schedulePointsCheck() {
         new Handler().postDelayed(new PointsUpdateTask(this), 1);
     }
 
-    final void scheduleSecondUpdate() {
+    final void schedulePointsIncrement() {
         new Handler().postDelayed(new PointsIncrementer(this), 750);
     }
 
-    final void scheduleThirdUpdate() {
-        new Handler().postDelayed(new PointsRatioCheck(this), 5000);
+    final void schedulePeriodicCheck() {
+        new Handler().postDelayed(new PeriodicPointsCheck(this), 5000);
     }
 
     private void loadEventText() {

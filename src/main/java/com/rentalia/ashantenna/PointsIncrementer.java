@@ -8,11 +8,11 @@ class PointsIncrementer implements Runnable {
     @Override
     public void run() {
 // This code will always run on the UI thread, therefore is safe to modify UI elements.
-        TextView baggins;
-        baggins = (TextView) points.actionBar.getCustomView().findViewById(R.id.pointsText);
-        long ascebc = Long.parseLong(baggins.getText().toString()) + 1;
-        baggins.setText(Long.toString(ascebc));
-        points.scheduleTextUpdate();
+        TextView shown;
+        shown = (TextView) points.actionBar.getCustomView().findViewById(R.id.pointsText);
+        long count = Long.parseLong(shown.getText().toString()) + 1;
+        shown.setText(Long.toString(count));
+        points.schedulePointsCheck();
     }
 
     PointsIncrementer(ASHPoints ashPoints) {

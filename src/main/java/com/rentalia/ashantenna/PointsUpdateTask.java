@@ -12,7 +12,7 @@ class PointsUpdateTask implements Runnable {
         TextView stored = new TextView(points);
         points.loadTextFromFile(stored, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         if (!shown.getText().toString().equals(stored.getText().toString())) {
-            points.scheduleSecondUpdate();
+            points.schedulePointsIncrement();
         }
     }
 

@@ -1,16 +1,16 @@
 package com.rentalia.ashantenna;
 
-class PointsRatioCheck implements Runnable {
+class PeriodicPointsCheck implements Runnable {
     private final ASHPoints points;
 
     @Override
     public void run() {
         // Looks at the points file again every five seconds, for points earned meanwhile
-        points.scheduleTextUpdate();
-        points.scheduleThirdUpdate();
+        points.schedulePointsCheck();
+        points.schedulePeriodicCheck();
     }
 
-    PointsRatioCheck(ASHPoints ashPoints) {
+    PeriodicPointsCheck(ASHPoints ashPoints) {
         this.points = ashPoints;
     }
 }
