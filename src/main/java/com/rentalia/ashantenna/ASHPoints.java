@@ -71,14 +71,14 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadHtmlText() {
-        StringBuilder stringbuilder = new StringBuilder();
-        new Thread(new HtmlTextLoader(this, stringbuilder)).start();
+        StringBuilder page = new StringBuilder();
+        new Thread(new HtmlTextLoader(this, page)).start();
     }
 
     final void checkSignedIn() {
         if (auth.getCurrentUser() != null) {
-            com.google.firebase.auth.AuthCredential c = com.google.firebase.auth.EmailAuthProvider.getCredential(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), randomString(25));
-            currentUser.reauthenticate(c).addOnCompleteListener(new LoginResultHandler2(this));
+            com.google.firebase.auth.AuthCredential credential = com.google.firebase.auth.EmailAuthProvider.getCredential(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), randomString(25));
+            currentUser.reauthenticate(credential).addOnCompleteListener(new LoginResultHandler2(this));
         } else {
             setContentView(R.layout.ash_points_enroll);
             new AshPointsTextUpdater(this).updateLabels();
@@ -86,8 +86,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadPointsText() {
-        StringBuilder stringbuilder = new StringBuilder();
-        new Thread(new PointsLoader(this, stringbuilder)).start();
+        StringBuilder page = new StringBuilder();
+        new Thread(new PointsLoader(this, page)).start();
     }
 
     final void showDashboard() {
@@ -97,15 +97,15 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         actionBar.show();
         getSupportActionBar().setDisplayOptions(16);
         getSupportActionBar().setCustomView(R.layout.points_layout);
-        TextView textView = (TextView) actionBar.getCustomView().findViewById(R.id.pointsText);
-        TextView textView2 = new TextView(this);
-        loadTextFromFile(textView2, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        String s = textView2.getText().toString();
-        textView.setText(s);
-        ImageView imageView = (ImageView) findViewById(R.id.useLine);
-        ImageView imageView2 = (ImageView) findViewById(R.id.perksLine);
-        imageView.setVisibility(View.INVISIBLE);
-        imageView2.setVisibility(View.INVISIBLE);
+        TextView shownPoints = (TextView) actionBar.getCustomView().findViewById(R.id.pointsText);
+        TextView storedPoints = new TextView(this);
+        loadTextFromFile(storedPoints, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        String points = storedPoints.getText().toString();
+        shownPoints.setText(points);
+        ImageView useLine = (ImageView) findViewById(R.id.useLine);
+        ImageView perksLine = (ImageView) findViewById(R.id.perksLine);
+        useLine.setVisibility(View.INVISIBLE);
+        perksLine.setVisibility(View.INVISIBLE);
         schedulePointsCheck();
         schedulePeriodicCheck();
         currentFragment = new ProgressFragment();
@@ -127,16 +127,16 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadEventText() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.eventLayout);
-        linearLayout.setVisibility(View.INVISIBLE);
-        StringBuilder stringbuilder = new StringBuilder();
-        StringBuilder stringbuilder2 = new StringBuilder();
-        new Thread(new PointsLoader2(this, stringbuilder, stringbuilder2, linearLayout)).start();
+        LinearLayout eventLayout = (LinearLayout) findViewById(R.id.eventLayout);
+        eventLayout.setVisibility(View.INVISIBLE);
+        StringBuilder dateText = new StringBuilder();
+        StringBuilder nameText = new StringBuilder();
+        new Thread(new PointsLoader2(this, dateText, nameText, eventLayout)).start();
     }
 
     private void fetchPoints() {
-        StringBuilder stringbuilder = new StringBuilder();
-        new Thread(new PointsFetcher(this, stringbuilder)).start();
+        StringBuilder time = new StringBuilder();
+        new Thread(new PointsFetcher(this, time)).start();
     }
 
     final void scrapePages() {
@@ -240,37 +240,37 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void Earn(View view) {
-        ImageView imageView = (ImageView) findViewById(R.id.earnLine);
-        ImageView imageView2 = (ImageView) findViewById(R.id.useLine);
-        ImageView imageView3 = (ImageView) findViewById(R.id.perksLine);
-        imageView.setVisibility(View.VISIBLE);
-        imageView2.setVisibility(View.INVISIBLE);
-        imageView3.setVisibility(View.INVISIBLE);
+        ImageView earnLine = (ImageView) findViewById(R.id.earnLine);
+        ImageView useLine = (ImageView) findViewById(R.id.useLine);
+        ImageView perksLine = (ImageView) findViewById(R.id.perksLine);
+        earnLine.setVisibility(View.VISIBLE);
+        useLine.setVisibility(View.INVISIBLE);
+        perksLine.setVisibility(View.INVISIBLE);
         currentFragment = new ProgressFragment();
         showFragment(currentFragment);
         fetchPoints();
     }
 
     public void Use(View view) {
-        com.a.a.a_2 callback = new com.a.a.a_2(this);
-        callback.a(60);
-        callback.b(R.drawable.info_black);
-        callback.f(81);
-        callback.g(com.a.a.a_2.e);
-        callback.c(com.a.a.a_2.c);
-        callback.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        callback.a(3000L);
+        com.a.a.a_2 alertBar = new com.a.a.a_2(this);
+        alertBar.a(60);
+        alertBar.b(R.drawable.info_black);
+        alertBar.f(81);
+        alertBar.g(com.a.a.a_2.e);
+        alertBar.c(com.a.a.a_2.c);
+        alertBar.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        alertBar.a(3000L);
     }
 
     public void Perks(View view) {
-        com.a.a.a_2 callback = new com.a.a.a_2(this);
-        callback.a(60);
-        callback.b(R.drawable.info_black);
-        callback.f(81);
-        callback.g(com.a.a.a_2.e);
-        callback.c(com.a.a.a_2.c);
-        callback.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        callback.a(3000L);
+        com.a.a.a_2 alertBar = new com.a.a.a_2(this);
+        alertBar.a(60);
+        alertBar.b(R.drawable.info_black);
+        alertBar.f(81);
+        alertBar.g(com.a.a.a_2.e);
+        alertBar.c(com.a.a.a_2.c);
+        alertBar.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        alertBar.a(3000L);
     }
 
     public void TryAgain(View view) {
@@ -291,24 +291,24 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void startPointsFetch() {
-        StringBuilder stringbuilder = new StringBuilder();
-        new Thread(new PointsFetchTask(this, stringbuilder)).start();
+        StringBuilder page = new StringBuilder();
+        new Thread(new PointsFetchTask(this, page)).start();
     }
 
 
     final void showCheckingInfo() {
         ImageView imageView = (ImageView) findViewById(R.id.checkingInfoImage);
-        com.bumptech.glide.request.target.DrawableImageViewTarget drawableImageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
+        com.bumptech.glide.request.target.DrawableImageViewTarget imageTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
         Glide.with(this)
                 .load(new Integer(R.drawable.checking_info_progress))
-                .into(drawableImageViewTarget);
-        StringBuilder stringbuilder = new StringBuilder();
-        new Thread(new PageFetcher6(this, stringbuilder)).start();
+                .into(imageTarget);
+        StringBuilder page = new StringBuilder();
+        new Thread(new PageFetcher6(this, page)).start();
     }
 
     final void listenForChildren() {
-        StringBuilder stringbuilder = new StringBuilder();
-        rootRef.addListenerForSingleValueEvent(new FirebaseChildListener(this, stringbuilder));
+        StringBuilder keys = new StringBuilder();
+        rootRef.addListenerForSingleValueEvent(new FirebaseChildListener(this, keys));
     }
 
     final void saveSignupData() {
@@ -316,14 +316,14 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TimePicker timePicker = new TimePicker(this);
         uid = rootRef.push().getKey();
         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), basePath);
-        StringBuffer stringbuffer = new StringBuffer().append(datePicker.getDayOfMonth())
+        StringBuffer signupTime = new StringBuffer().append(datePicker.getDayOfMonth())
                 .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
                 .append(datePicker.getMonth() + 1)
                 .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
                 .append(datePicker.getYear()).append(" ").append(getHour(timePicker))
                 .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
                 .append(getMinute(timePicker));
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), stringbuffer.toString());
+        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), signupTime.toString());
         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), emailValue);
         setContentView(R.layout.login_signup);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
@@ -336,8 +336,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         EditText editText = (EditText) findViewById(R.id.usernameEditText);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
         TextView textView = (TextView) findViewById(R.id.alertText);
-        String s = editText.getText().toString();
-        boolean flag = s.equals("");
+        String name = editText.getText().toString();
+        boolean flag = name.equals("");
         if (flag) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
             if (flag) {
                 step = 1;
-                rootRef.addValueEventListener(new FirebaseStatusListener(this, s, progressBar, editText, textView));
+                rootRef.addValueEventListener(new FirebaseStatusListener(this, name, progressBar, editText, textView));
             } else {
                 submitLogin();
             }
@@ -360,15 +360,15 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         EditText editText = (EditText) findViewById(R.id.usernameEditText);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
         TextView textView = (TextView) findViewById(R.id.alertText);
-        String s = editText.getText().toString();
+        String name = editText.getText().toString();
         editText.setBackgroundResource(R.drawable.blue_limit);
         textView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         boolean flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         if (flag) {
-            auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).addOnCompleteListener(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
+            auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
         } else {
-            auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), s).addOnCompleteListener(this, new LoginResultHandler3(this, s, progressBar, textView, editText));
+            auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
         }
     }
 
@@ -383,8 +383,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     final void showPubgOrRules() {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        String s = textView.getText().toString();
-        boolean flag = s.equals("");
+        String storedPubgId = textView.getText().toString();
+        boolean flag = storedPubgId.equals("");
         if (flag) {
             setContentView(R.layout.add_pubg_id);
             AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
@@ -392,13 +392,13 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
             setupLayout(linearLayout);
         } else {
-            pubgId = s;
+            pubgId = storedPubgId;
             userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
             setContentView(R.layout.account_rules);
-            AshPointsTextUpdater ashPointsTextUpdater2 = new AshPointsTextUpdater(this);
-            ashPointsTextUpdater2.applyRulesText();
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.layout);
-            setupLayout(linearLayout2);
+            AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
+            ashPointsTextUpdater.applyRulesText();
+            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
+            setupLayout(linearLayout);
         }
     }
 
@@ -426,18 +426,18 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     public void FFAdd(View view) {
         TextView textView = (TextView) findViewById(R.id.alertText);
         EditText editText = (EditText) findViewById(R.id.freefireEditText);
-        String s = editText.getText().toString();
-        boolean flag = s.equals("");
-        if (flag) {
+        String id = editText.getText().toString();
+        boolean invalid = id.equals("");
+        if (invalid) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
             textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         } else {
-            flag = (s.length() < 9 ? 1 : 0) != 0;
-            if (!flag) {
-                flag = (s.length() > 10 ? 1 : 0) != 0;
-                if (!flag) {
-                    freeFireId = s;
+            invalid = (id.length() < 9 ? 1 : 0) != 0;
+            if (!invalid) {
+                invalid = (id.length() > 10 ? 1 : 0) != 0;
+                if (!invalid) {
+                    freeFireId = id;
                     userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), freeFireId);
                     showPubgOrRules();
                     return;
@@ -458,17 +458,17 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     public void PUBGAdd(View view) {
         TextView textView = (TextView) findViewById(R.id.alertText);
         EditText editText = (EditText) findViewById(R.id.pubgEditText);
-        String s = editText.getText().toString();
-        boolean flag = s.equals("");
-        if (!flag) {
-            String s2 = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-            flag = s.equals(s2);
-            if (!flag) {
-                flag = (s.length() < 9 ? 1 : 0) != 0;
-                if (!flag) {
-                    flag = (s.length() > 10 ? 1 : 0) != 0;
-                    if (!flag) {
-                        pubgId = s;
+        String id = editText.getText().toString();
+        boolean invalid = id.equals("");
+        if (!invalid) {
+            String excludedId = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            invalid = id.equals(excludedId);
+            if (!invalid) {
+                invalid = (id.length() < 9 ? 1 : 0) != 0;
+                if (!invalid) {
+                    invalid = (id.length() > 10 ? 1 : 0) != 0;
+                    if (!invalid) {
+                        pubgId = id;
                         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
                         showAccountRules();
                         return;
@@ -504,155 +504,155 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     private void initBasePath() {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        String s = textView.getText().toString();
+        String stored = textView.getText().toString();
         String s2 = "";
-        boolean flag = s.equals(s2);
+        boolean flag = stored.equals(s2);
         if (flag) {
             basePath = readDeviceId().toString();
         } else {
-            basePath = s;
+            basePath = stored;
         }
     }
 
     private void initReferralCode() {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        String s = textView.getText().toString();
+        String stored = textView.getText().toString();
         String s2 = "";
-        boolean flag = s.equals(s2);
+        boolean flag = stored.equals(s2);
         if (flag) {
             referralCode = "";
         } else {
-            referralCode = s;
+            referralCode = stored;
         }
     }
 
     public String readDeviceId() {
-        Object object = null;
-        String s = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(s);
+        Object deviceId = null;
+        String name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(name);
         if (telephonyManager != null) {
             try {
-                object = telephonyManager.getDeviceId();
+                deviceId = telephonyManager.getDeviceId();
             } catch (SecurityException e) {
                 // without the privileged phone permission the secure setting below is used
             }
         }
         // Falls back to a secure setting when no telephony id is available
-        if (object == null) {
+        if (deviceId == null) {
             ContentResolver contentResolver = getContentResolver();
-            s = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-            object = android.provider.Settings.Secure.getString(contentResolver, s);
-        } else if (((String)object).length() == 0) {
-            ContentResolver contentResolver2 = getContentResolver();
-            s = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-            object = android.provider.Settings.Secure.getString(contentResolver2, s);
+            name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
+        } else if (((String)deviceId).length() == 0) {
+            ContentResolver contentResolver = getContentResolver();
+            name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
         }
 
-        return ((String)object);
+        return ((String)deviceId);
     }
 
-    String randomString(int i) {
-        StringBuilder stringbuilder = new StringBuilder(i);
-        for (int j = 0; j < i; j++)
-            stringbuilder.append(CHARS.charAt(random.nextInt(CHARS.length())));
-        return stringbuilder.toString();
+    String randomString(int length) {
+        StringBuilder text = new StringBuilder(length);
+        for (int j = 0; j < length; j++)
+            text.append(CHARS.charAt(random.nextInt(CHARS.length())));
+        return text.toString();
     }
 
-    private int getHour(TimePicker timepicker) {
-        int i = Build.VERSION.SDK_INT;
-        if (i > 22)
-            return timepicker.getHour();
+    private int getHour(TimePicker timePicker) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk > 22)
+            return timePicker.getHour();
         else {
-            Integer integer = (Integer) timepicker.getCurrentHour();
-            return integer.intValue();
+            Integer hour = (Integer) timePicker.getCurrentHour();
+            return hour.intValue();
         }
     }
 
-    private int getMinute(TimePicker timepicker) {
-        int i = Build.VERSION.SDK_INT;
-        if (i > 22)
-            return timepicker.getMinute();
+    private int getMinute(TimePicker timePicker) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk > 22)
+            return timePicker.getMinute();
         else {
-            Integer integer = (Integer) timepicker.getCurrentMinute();
-            return integer.intValue();
+            Integer minute = (Integer) timePicker.getCurrentMinute();
+            return minute.intValue();
         }
     }
 
     // The background colour depends on whether a marker file exists on external storage
-    void setupLayout(LinearLayout linearlayout) {
-        String s = Environment.getExternalStorageDirectory().toString();
+    void setupLayout(LinearLayout layout) {
+        String storage = Environment.getExternalStorageDirectory().toString();
 
 
-        StringBuffer stringbuffer = new StringBuffer().append(s).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        File file = new File(stringbuffer.toString());
-        StringBuffer stringbuffer1 = new StringBuffer().append(s).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        java.io.File file1 = new java.io.File(stringbuffer1.toString());
-        file1.mkdirs();
-        boolean isdirectory = file.exists();
-        if (isdirectory)
-            linearlayout.setBackgroundColor(Color.parseColor(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))));
+        StringBuffer markerPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        File marker = new File(markerPath.toString());
+        StringBuffer folderPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        java.io.File folder = new java.io.File(folderPath.toString());
+        folder.mkdirs();
+        boolean markerExists = marker.exists();
+        if (markerExists)
+            layout.setBackgroundColor(Color.parseColor(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))));
         else
-            linearlayout.setBackgroundColor(-1);
+            layout.setBackgroundColor(-1);
     }
 
-    void loadTextFromFile(TextView textview, String s) {
-        StringBuilder stringbuilder = new StringBuilder();
+    void loadTextFromFile(TextView textView, String fileName) {
+        StringBuilder text = new StringBuilder();
         try {
-            FileInputStream fileinputstream = openFileInput(s);
-            InputStreamReader inputstreamreader = new InputStreamReader(fileinputstream);
-            BufferedReader bufferedreader = new BufferedReader(inputstreamreader);
+            FileInputStream input = openFileInput(fileName);
+            InputStreamReader reader = new InputStreamReader(input);
+            BufferedReader bufferedReader = new BufferedReader(reader);
             do {
-                String s1 = bufferedreader.readLine();
-                if (s1 == null)
+                String line = bufferedReader.readLine();
+                if (line == null)
                     break;
-                stringbuilder.append(s1);
+                text.append(line);
             } while (true);
-            fileinputstream.close();
-            inputstreamreader.close();
-        } catch (IOException ioexception) {
-            ioexception.printStackTrace();
+            input.close();
+            reader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        TextView textview1 = new TextView(this);
-        textview1.setText(stringbuilder.toString());
-        CharSequence charsequence = textview1.getText();
+        TextView carrier = new TextView(this);
+        carrier.setText(text.toString());
+        CharSequence charsequence = carrier.getText();
         String s2 = charsequence.toString();
-        textview.setText(s2);
+        textView.setText(s2);
     }
 
-    void writeTextToFile(String s, String s1) {
+    void writeTextToFile(String text, String fileName) {
         try {
-            FileOutputStream fileoutputstream = openFileOutput(s1, 0);
-            OutputStreamWriter outputstreamwriter = new OutputStreamWriter(fileoutputstream);
-            outputstreamwriter.write(s);
-            outputstreamwriter.close();
-        } catch (Exception exception) {
-            exception.printStackTrace();
+            FileOutputStream output = openFileOutput(fileName, 0);
+            OutputStreamWriter writer = new OutputStreamWriter(output);
+            writer.write(text);
+            writer.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    private void writeToExternalFile(String s) {
+    private void writeToExternalFile(String fileName) {
         try {
-            String s1 = Environment.getExternalStorageDirectory().toString();
-            FileOutputStream fileoutputstream = new FileOutputStream(new StringBuffer().append(new StringBuffer().append(s1).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString()).append(s).toString());
-            fileoutputstream.write(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))).toString().getBytes());
-            fileoutputstream.close();
-        } catch (java.io.IOException ioexception) {
+            String storage = Environment.getExternalStorageDirectory().toString();
+            FileOutputStream output = new FileOutputStream(new StringBuffer().append(new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString()).append(fileName).toString());
+            output.write(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))).toString().getBytes());
+            output.close();
+        } catch (java.io.IOException e) {
             return;
         }
     }
 
-    private void onLoginValue(String s) {
+    private void onLoginValue(String name) {
         FirebaseAuth.getInstance().signOut();
-        username = s;
+        username = name;
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        String s2 = textView.getText().toString();
-        boolean flag = s2.equals("");
+        String storedFreeFireId = textView.getText().toString();
+        boolean flag = storedFreeFireId.equals("");
         if (flag) {
             showAddFreeFire();
         } else {
-            freeFireId = s2;
+            freeFireId = storedFreeFireId;
             userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), freeFireId);
             showPubgOrRules();
         }
@@ -686,11 +686,11 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menuitem) {
-        int i = menuitem.getItemId();
-        switch (i) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        switch (id) {
             default:
-                return super.onOptionsItemSelected(menuitem);
+                return super.onOptionsItemSelected(item);
 
             case 16908332:
                 finish();
