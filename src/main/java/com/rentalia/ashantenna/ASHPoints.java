@@ -337,8 +337,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
         TextView textView = (TextView) findViewById(R.id.alertText);
         String name = editText.getText().toString();
-        boolean flag = name.equals("");
-        if (flag) {
+        if (name.equals("")) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
             textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
@@ -346,8 +345,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             editText.setBackgroundResource(R.drawable.blue_limit);
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-            if (flag) {
+            if (accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))) {
                 step = 1;
                 rootRef.addValueEventListener(new FirebaseStatusListener(this, name, progressBar, editText, textView));
             } else {
@@ -364,8 +362,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         editText.setBackgroundResource(R.drawable.blue_limit);
         textView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        boolean flag = accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        if (flag) {
+        if (accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))) {
             auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
         } else {
             auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
@@ -384,8 +381,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String storedPubgId = textView.getText().toString();
-        boolean flag = storedPubgId.equals("");
-        if (flag) {
+        if (storedPubgId.equals("")) {
             setContentView(R.layout.add_pubg_id);
             AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
             ashPointsTextUpdater.updateTexts();
@@ -433,9 +429,9 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             textView.setVisibility(View.VISIBLE);
             textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         } else {
-            invalid = (id.length() < 9 ? 1 : 0) != 0;
+            invalid = id.length() < 9;
             if (!invalid) {
-                invalid = (id.length() > 10 ? 1 : 0) != 0;
+                invalid = id.length() > 10;
                 if (!invalid) {
                     freeFireId = id;
                     userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), freeFireId);
@@ -464,9 +460,9 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             String excludedId = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
             invalid = id.equals(excludedId);
             if (!invalid) {
-                invalid = (id.length() < 9 ? 1 : 0) != 0;
+                invalid = id.length() < 9;
                 if (!invalid) {
-                    invalid = (id.length() > 10 ? 1 : 0) != 0;
+                    invalid = id.length() > 10;
                     if (!invalid) {
                         pubgId = id;
                         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
@@ -505,9 +501,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String stored = textView.getText().toString();
-        String s2 = "";
-        boolean flag = stored.equals(s2);
-        if (flag) {
+        if (stored.equals("")) {
             basePath = readDeviceId().toString();
         } else {
             basePath = stored;
@@ -518,9 +512,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String stored = textView.getText().toString();
-        String s2 = "";
-        boolean flag = stored.equals(s2);
-        if (flag) {
+        if (stored.equals("")) {
             referralCode = "";
         } else {
             referralCode = stored;
@@ -528,7 +520,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public String readDeviceId() {
-        Object deviceId = null;
+        String deviceId = null;
         String name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(name);
         if (telephonyManager != null) {
@@ -543,13 +535,13 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             ContentResolver contentResolver = getContentResolver();
             name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
             deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
-        } else if (((String)deviceId).length() == 0) {
+        } else if (deviceId.length() == 0) {
             ContentResolver contentResolver = getContentResolver();
             name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
             deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
         }
 
-        return ((String)deviceId);
+        return deviceId;
     }
 
     String randomString(int length) {
@@ -561,20 +553,20 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     private int getHour(TimePicker timePicker) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk > 22)
+        if (sdk > Build.VERSION_CODES.LOLLIPOP_MR1)
             return timePicker.getHour();
         else {
-            Integer hour = (Integer) timePicker.getCurrentHour();
+            Integer hour = timePicker.getCurrentHour();
             return hour.intValue();
         }
     }
 
     private int getMinute(TimePicker timePicker) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk > 22)
+        if (sdk > Build.VERSION_CODES.LOLLIPOP_MR1)
             return timePicker.getMinute();
         else {
-            Integer minute = (Integer) timePicker.getCurrentMinute();
+            Integer minute = timePicker.getCurrentMinute();
             return minute.intValue();
         }
     }
@@ -587,13 +579,13 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         StringBuffer markerPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         File marker = new File(markerPath.toString());
         StringBuffer folderPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        java.io.File folder = new java.io.File(folderPath.toString());
+        File folder = new File(folderPath.toString());
         folder.mkdirs();
         boolean markerExists = marker.exists();
         if (markerExists)
             layout.setBackgroundColor(Color.parseColor(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))));
         else
-            layout.setBackgroundColor(-1);
+            layout.setBackgroundColor(Color.WHITE);
     }
 
     void loadTextFromFile(TextView textView, String fileName) {
@@ -615,14 +607,12 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         }
         TextView carrier = new TextView(this);
         carrier.setText(text.toString());
-        CharSequence charsequence = carrier.getText();
-        String s2 = charsequence.toString();
-        textView.setText(s2);
+        textView.setText(carrier.getText().toString());
     }
 
     void writeTextToFile(String text, String fileName) {
         try {
-            FileOutputStream output = openFileOutput(fileName, 0);
+            FileOutputStream output = openFileOutput(fileName, MODE_PRIVATE);
             OutputStreamWriter writer = new OutputStreamWriter(output);
             writer.write(text);
             writer.close();
@@ -637,7 +627,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             FileOutputStream output = new FileOutputStream(new StringBuffer().append(new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString()).append(fileName).toString());
             output.write(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))).toString().getBytes());
             output.close();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return;
         }
     }
@@ -648,8 +638,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = new TextView(this);
         loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
         String storedFreeFireId = textView.getText().toString();
-        boolean flag = storedFreeFireId.equals("");
-        if (flag) {
+        if (storedFreeFireId.equals("")) {
             showAddFreeFire();
         } else {
             freeFireId = storedFreeFireId;
@@ -692,7 +681,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             default:
                 return super.onOptionsItemSelected(item);
 
-            case 16908332:
+            case android.R.id.home:
                 finish();
                 return true;
         }
