@@ -81,7 +81,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             currentUser.reauthenticate(credential).addOnCompleteListener(new LoginResultHandler2(this));
         } else {
             setContentView(R.layout.ash_points_enroll);
-            new AshPointsTextUpdater(this).updateLabels();
+            new AshPointsTextUpdater(this).fillEnrollTexts();
         }
     }
 
@@ -93,7 +93,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     final void showDashboard() {
         setContentView(R.layout.ash_points_dashboard);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-        ashPointsTextUpdater.refreshButtonLabels();
+        ashPointsTextUpdater.fillDashboardTexts();
         actionBar.show();
         getSupportActionBar().setDisplayOptions(16);
         getSupportActionBar().setCustomView(R.layout.points_layout);
@@ -327,7 +327,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), emailValue);
         setContentView(R.layout.login_signup);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-        ashPointsTextUpdater.refreshLabels();
+        ashPointsTextUpdater.fillLoginSignupTexts();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
         setupLayout(linearLayout);
     }
@@ -372,7 +372,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     final void showAddFreeFire() {
         setContentView(R.layout.add_freefire_id);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-        ashPointsTextUpdater.refreshLabels2();
+        ashPointsTextUpdater.fillAddFreeFireTexts();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
         setupLayout(linearLayout);
     }
@@ -384,7 +384,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         if (storedPubgId.equals("")) {
             setContentView(R.layout.add_pubg_id);
             AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-            ashPointsTextUpdater.updateTexts();
+            ashPointsTextUpdater.fillAddPubgTexts();
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
             setupLayout(linearLayout);
         } else {
@@ -392,7 +392,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
             setContentView(R.layout.account_rules);
             AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-            ashPointsTextUpdater.applyRulesText();
+            ashPointsTextUpdater.fillRulesTexts();
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
             setupLayout(linearLayout);
         }
@@ -400,8 +400,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     public void banLVLOK(View view) {
         setContentView(R.layout.ash_points_dashboard);
-        AshPointsTextUpdater ashTextUpdater = new AshPointsTextUpdater(this);
-        ashTextUpdater.refreshButtonLabels();
+        AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
+        ashPointsTextUpdater.fillDashboardTexts();
         showDashboard();
     }
 
@@ -492,7 +492,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     public void showAccountRules() {
         setContentView(R.layout.account_rules);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
-        ashPointsTextUpdater.applyRulesText();
+        ashPointsTextUpdater.fillRulesTexts();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout);
         setupLayout(linearLayout);
     }

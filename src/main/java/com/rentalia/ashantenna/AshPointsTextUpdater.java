@@ -17,21 +17,21 @@ class AshPointsTextUpdater {
     }
 
     // ash_points_enroll
-    final void updateLabels() {
+    final void fillEnrollTexts() {
         fill(R.id.ashPointsText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.ashPointsText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.joinButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // ash_points_dashboard
-    final void refreshButtonLabels() {
+    final void fillDashboardTexts() {
         fill(R.id.earnButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.useButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.perksButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // login_signup
-    final void refreshLabels() {
+    final void fillLoginSignupTexts() {
         fill(R.id.loginSignupText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.loginSignupText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.forgotUsernameButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -39,7 +39,7 @@ class AshPointsTextUpdater {
     }
 
     // add_freefire_id
-    final void refreshLabels2() {
+    final void fillAddFreeFireTexts() {
         fill(R.id.addFreefireIdText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.addFreefireIdText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.noThanksButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -47,7 +47,7 @@ class AshPointsTextUpdater {
     }
 
     // add_pubg_id
-    final void updateTexts() {
+    final void fillAddPubgTexts() {
         fill(R.id.addPubgIdText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.addPubgIdText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.noThanksButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -55,26 +55,26 @@ class AshPointsTextUpdater {
     }
 
     // account_rules
-    final void applyRulesText() {
+    final void fillRulesTexts() {
         fill(R.id.rulesText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.rulesText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.agreeButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // no_internet
-    final void showNoInternetMessage() {
+    final void fillNoInternetTexts() {
         fill(R.id.noInternetText1, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.noInternetText2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.tryAgainButton, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // ban_lvl3
-    final void updateStatusViews() {
+    final void fillBanWarningTexts() {
         fill(R.id.warningText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // banned_account
-    final void updateStatusViews2() {
+    final void fillBannedTexts() {
         fill(R.id.banText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         fill(R.id.informationText, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }

@@ -61,8 +61,8 @@ class AuthResultHandler2 implements OnCompleteListener {
             }
             if (errorMessage.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
                 activity.setContentView(R.layout.banned_account);
-                AshPointsTextUpdater au = new AshPointsTextUpdater(activity);
-                au.updateStatusViews2();
+                AshPointsTextUpdater textUpdater = new AshPointsTextUpdater(activity);
+                textUpdater.fillBannedTexts();
                 LinearLayout ban_linearLayout = activity.findViewById(R.id.layout);
                 activity.setupLayout(ban_linearLayout);
 

@@ -28,14 +28,14 @@ class BanChecker implements Runnable {
 
             if(value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
                 HtmlTextLoader.getPoints(activity).setContentView(R.layout.no_internet);
-                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).showNoInternetMessage();
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).fillNoInternetTexts();
                 LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.noInternetLayout);
                 HtmlTextLoader.getPoints(activity).setupLayout(layout);
             }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(activity).referralCode)){
                 HtmlTextLoader.getPoints(activity).setContentView(R.layout.ban_lvl3);
                 LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.layout);
                 HtmlTextLoader.getPoints(activity).setupLayout(layout);
-                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).updateStatusViews();
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).fillBanWarningTexts();
 
                 DatabaseReference baseRef= FirebaseDatabase.getInstance().getReference(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 HashMap<String,String> tempMap=new HashMap<String,String>();

@@ -40,7 +40,7 @@ class LoginResultHandler2 implements OnCompleteListener {
             if (message.equals(StringDecoder.decode(""))) {
                 handled = true;
                 points.setContentView(R.layout.banned_account);
-                new AshPointsTextUpdater(points).updateStatusViews2();
+                new AshPointsTextUpdater(points).fillBannedTexts();
                 LinearLayout linearlayout = (LinearLayout) points.findViewById(R.id.layout);
                 points.setupLayout(linearlayout);
             }

@@ -23,7 +23,7 @@ class PointsLoadResult implements Runnable {
 
         if (value.equals(StringDecoder.decode(""))) {
             PointsLoader.getPoints(loader).setContentView(R.layout.no_internet);
-            new AshPointsTextUpdater(PointsLoader.getPoints(loader)).showNoInternetMessage();
+            new AshPointsTextUpdater(PointsLoader.getPoints(loader)).fillNoInternetTexts();
             LinearLayout layout = (LinearLayout) PointsLoader.getPoints(loader).findViewById(R.id.noInternetLayout);
             PointsLoader.getPoints(loader).setupLayout(layout);
         } else {

@@ -17,7 +17,7 @@ class ResultCheckRunnable implements Runnable {
 
         if (tempText.equals(StringDecoder.decode(""))) {
             PointsFetchTask.getPoints(task).setContentView(R.layout.no_internet);
-            new AshPointsTextUpdater(PointsFetchTask.getPoints(task)).showNoInternetMessage();
+            new AshPointsTextUpdater(PointsFetchTask.getPoints(task)).fillNoInternetTexts();
             LinearLayout layout = (LinearLayout) PointsFetchTask.getPoints(task).findViewById(R.id.noInternetLayout);
             PointsFetchTask.getPoints(task).setupLayout(layout);
         } else {

@@ -19,7 +19,7 @@ class TextCheckRunnable implements Runnable {
         String str = tv.getText().toString();
         if (str.equals(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))) {
             PageFetcher6.getPoints(fetcher).setContentView(R.layout.no_internet);
-            new AshPointsTextUpdater(PageFetcher6.getPoints(fetcher)).showNoInternetMessage();
+            new AshPointsTextUpdater(PageFetcher6.getPoints(fetcher)).fillNoInternetTexts();
             LinearLayout ll = (LinearLayout) PageFetcher6.getPoints(fetcher).findViewById(R.id.noInternetLayout);
             PageFetcher6.getPoints(fetcher).setupLayout(ll);
         } else if (str.contains(StringDecoder.decode("") + PageFetcher6.getPoints(fetcher).basePath)) {
