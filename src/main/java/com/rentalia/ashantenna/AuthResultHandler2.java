@@ -23,15 +23,15 @@ class AuthResultHandler2 implements OnCompleteListener {
 
 
     @Override
-    public void onComplete(Task runningSignIn) {
-        runningSignIn.isSuccessful();
+    public void onComplete(Task task) {
+        task.isSuccessful();
         String errorMessage = "";
 
-        if (runningSignIn.getException() != null) {
-            errorMessage = runningSignIn.getException().getMessage();
+        if (task.getException() != null) {
+            errorMessage = task.getException().getMessage();
         }
 
-        if (runningSignIn.isSuccessful() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
+        if (task.isSuccessful() || errorMessage.contains(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
             // Signed in: store the account data and continue
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), activity.username);
             activity.userData.put(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
@@ -43,14 +43,14 @@ class AuthResultHandler2 implements OnCompleteListener {
             activity.writeTextToFile(activity.pubgId, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             TextView textView = new TextView(activity);
             activity.loadTextFromFile(textView, decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
-            String localTextViewLWA = textView.getText().toString();
-            if (localTextViewLWA.equals("")) {
+            String storedText = textView.getText().toString();
+            if (storedText.equals("")) {
                 activity.writeTextToFile(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
                 activity.writeTextToFile(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))), decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))));
             }
             activity.setContentView(R.layout.progress_layout);
-            LinearLayout helpovatorLayout = activity.findViewById(R.id.layout);
-            activity.setupLayout(helpovatorLayout);
+            LinearLayout layout = activity.findViewById(R.id.layout);
+            activity.setupLayout(layout);
             activity.showDashboard();
         } else {
             if (errorMessage.equals(decode(decode(decode(decode(decode(decode(decode(decode(decode(decode("")))))))))))) {
@@ -63,8 +63,8 @@ class AuthResultHandler2 implements OnCompleteListener {
                 activity.setContentView(R.layout.banned_account);
                 AshPointsTextUpdater textUpdater = new AshPointsTextUpdater(activity);
                 textUpdater.fillBannedTexts();
-                LinearLayout ban_linearLayout = activity.findViewById(R.id.layout);
-                activity.setupLayout(ban_linearLayout);
+                LinearLayout banLayout = activity.findViewById(R.id.layout);
+                activity.setupLayout(banLayout);
 
             }
         }

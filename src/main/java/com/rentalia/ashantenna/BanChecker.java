@@ -12,41 +12,41 @@ import java.util.HashMap;
 import com.strings.codec.text.util.StringDecoder;
 
 class BanChecker implements Runnable {
-        private final HtmlTextLoader activity;
+        private final HtmlTextLoader loader;
         private final StringBuilder content;
 
-        BanChecker(HtmlTextLoader activity, StringBuilder content) {
-            this.activity = activity;
+        BanChecker(HtmlTextLoader loader, StringBuilder content) {
+            this.loader = loader;
             this.content = content;
         }
 
         @Override
         public void run() {
-            TextView textView=new TextView(HtmlTextLoader.getPoints(activity));
+            TextView textView=new TextView(HtmlTextLoader.getPoints(loader));
             textView.setText(content.toString());
             String value=textView.getText().toString();
 
             if(value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
-                HtmlTextLoader.getPoints(activity).setContentView(R.layout.no_internet);
-                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).fillNoInternetTexts();
-                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.noInternetLayout);
-                HtmlTextLoader.getPoints(activity).setupLayout(layout);
-            }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(activity).referralCode)){
-                HtmlTextLoader.getPoints(activity).setContentView(R.layout.ban_lvl3);
-                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(activity).findViewById(R.id.layout);
-                HtmlTextLoader.getPoints(activity).setupLayout(layout);
-                new AshPointsTextUpdater(HtmlTextLoader.getPoints(activity)).fillBanWarningTexts();
+                HtmlTextLoader.getPoints(loader).setContentView(R.layout.no_internet);
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(loader)).fillNoInternetTexts();
+                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(loader).findViewById(R.id.noInternetLayout);
+                HtmlTextLoader.getPoints(loader).setupLayout(layout);
+            }else if(value.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+HtmlTextLoader.getPoints(loader).referralCode)){
+                HtmlTextLoader.getPoints(loader).setContentView(R.layout.ban_lvl3);
+                LinearLayout layout = (LinearLayout) HtmlTextLoader.getPoints(loader).findViewById(R.id.layout);
+                HtmlTextLoader.getPoints(loader).setupLayout(layout);
+                new AshPointsTextUpdater(HtmlTextLoader.getPoints(loader)).fillBanWarningTexts();
 
                 DatabaseReference baseRef= FirebaseDatabase.getInstance().getReference(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                HashMap<String,String> tempMap=new HashMap<String,String>();
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).basePath);
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).referralCode);
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(activity).emailValue);
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), Calendar.getInstance().getTime().toString());
-                tempMap.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-                baseRef.child(HtmlTextLoader.getPoints(activity).referralCode).setValue(tempMap);
+                HashMap<String,String> banRecord=new HashMap<String,String>();
+                banRecord.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(loader).basePath);
+                banRecord.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(loader).referralCode);
+                banRecord.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),HtmlTextLoader.getPoints(loader).emailValue);
+                banRecord.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), Calendar.getInstance().getTime().toString());
+                banRecord.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+                baseRef.child(HtmlTextLoader.getPoints(loader).referralCode).setValue(banRecord);
             }else{
-                HtmlTextLoader.getPoints(activity).checkSignedIn();
+                HtmlTextLoader.getPoints(loader).checkSignedIn();
             }
 
 

@@ -11,6 +11,6 @@ class EmptyDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int id) {//Nothing
+    public void onClick(DialogInterface dialog, int which) {//Nothing
     }
 }

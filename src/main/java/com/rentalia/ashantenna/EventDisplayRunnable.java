@@ -10,30 +10,30 @@ import com.strings.codec.text.util.StringDecoder;
 // not be loaded.
 class EventDisplayRunnable implements Runnable {
     private final PointsLoader2 loader;
-    private final StringBuilder firstText;
-    private final StringBuilder secondText;
+    private final StringBuilder dateText;
+    private final StringBuilder nameText;
     private final LinearLayout layout;
 
     @Override
     public void run() {
-        TextView tv1 = new TextView(PointsLoader2.getActivity(loader));
-        TextView tv2 = new TextView(PointsLoader2.getActivity(loader));
-        tv1.setText(firstText.toString());
-        tv2.setText(secondText.toString());
-        String s1 = tv1.getText().toString();
-        String s2 = tv2.getText().toString();
+        TextView dateView = new TextView(PointsLoader2.getActivity(loader));
+        TextView nameView = new TextView(PointsLoader2.getActivity(loader));
+        dateView.setText(dateText.toString());
+        nameView.setText(nameText.toString());
+        String date = dateView.getText().toString();
+        String name = nameView.getText().toString();
 
-        if (!s1.equals(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))) {
-            ((TextView) layout.findViewById(R.id.eventText)).setText(s2);
-            ((TextView) layout.findViewById(R.id.eventDateText)).setText(s1);
+        if (!date.equals(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))) {
+            ((TextView) layout.findViewById(R.id.eventText)).setText(name);
+            ((TextView) layout.findViewById(R.id.eventDateText)).setText(date);
             layout.setVisibility(View.VISIBLE);
         }
     }
 
-    EventDisplayRunnable(PointsLoader2 loader, StringBuilder firstText, StringBuilder secondText, LinearLayout layout) {
+    EventDisplayRunnable(PointsLoader2 loader, StringBuilder dateText, StringBuilder nameText, LinearLayout layout) {
         this.loader = loader;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.dateText = dateText;
+        this.nameText = nameText;
         this.layout = layout;
     }
 }

@@ -8,17 +8,17 @@ import com.google.firebase.database.ValueEventListener;
 
 class FirebaseChildListener implements ValueEventListener {
 
-    private final StringBuilder buffer;
+    private final StringBuilder keys;
     final private ASHPoints points;
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        for (DataSnapshot s : snapshot.getChildren()) {
-            String key = s.getKey();
-            buffer.append(decode("") + key);
+        for (DataSnapshot child : snapshot.getChildren()) {
+            String key = child.getKey();
+            keys.append(decode("") + key);
         }
         // Whether this device already has a record decides between signing in and signing up
-        if (buffer.toString().contains(decode("") + points.basePath)) {
+        if (keys.toString().contains(decode("") + points.basePath)) {
             points.accountState = decode("");
         } else {
             points.accountState = decode("");
@@ -31,8 +31,8 @@ class FirebaseChildListener implements ValueEventListener {
         return;
     }
 
-    FirebaseChildListener(ASHPoints points, StringBuilder buffer) {
+    FirebaseChildListener(ASHPoints points, StringBuilder keys) {
         this.points = points;
-        this.buffer = buffer;
+        this.keys = keys;
     }
 }

@@ -16,9 +16,9 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
     private final EarnFragment owner;
     ImageView imageView;
 
-    public ImageDownloadTask(EarnFragment fragment, ImageView img) {
+    public ImageDownloadTask(EarnFragment fragment, ImageView view) {
         owner = fragment;
-        imageView = img;
+        imageView = view;
     }
 
     protected Bitmap downloadBitmap(String... urls) {

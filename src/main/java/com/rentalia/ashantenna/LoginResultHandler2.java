@@ -29,8 +29,8 @@ class LoginResultHandler2 implements OnCompleteListener {
             if (message.equals(StringDecoder.decode(""))) {
                 handled = true;
                 points.setContentView(R.layout.checking_info);
-                LinearLayout linearlayout = (LinearLayout) points.findViewById(R.id.layout);
-                points.setupLayout(linearlayout);
+                LinearLayout layout = (LinearLayout) points.findViewById(R.id.layout);
+                points.setupLayout(layout);
                 points.showCheckingInfo();
             }
             if (message.equals(StringDecoder.decode(""))) {
@@ -41,8 +41,8 @@ class LoginResultHandler2 implements OnCompleteListener {
                 handled = true;
                 points.setContentView(R.layout.banned_account);
                 new AshPointsTextUpdater(points).fillBannedTexts();
-                LinearLayout linearlayout = (LinearLayout) points.findViewById(R.id.layout);
-                points.setupLayout(linearlayout);
+                LinearLayout layout = (LinearLayout) points.findViewById(R.id.layout);
+                points.setupLayout(layout);
             }
             if (message.contains(StringDecoder.decode(""))) {
                 handled = true;

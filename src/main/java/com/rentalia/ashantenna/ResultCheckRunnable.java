@@ -11,17 +11,17 @@ class ResultCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView temp = new TextView(PointsFetchTask.getPoints(task));
-        temp.setText(buffer.toString());
-        String tempText = temp.getText().toString();
+        TextView carrier = new TextView(PointsFetchTask.getPoints(task));
+        carrier.setText(buffer.toString());
+        String value = carrier.getText().toString();
 
-        if (tempText.equals(StringDecoder.decode(""))) {
+        if (value.equals(StringDecoder.decode(""))) {
             PointsFetchTask.getPoints(task).setContentView(R.layout.no_internet);
             new AshPointsTextUpdater(PointsFetchTask.getPoints(task)).fillNoInternetTexts();
             LinearLayout layout = (LinearLayout) PointsFetchTask.getPoints(task).findViewById(R.id.noInternetLayout);
             PointsFetchTask.getPoints(task).setupLayout(layout);
         } else {
-            PointsFetchTask.getPoints(task).emailValue = tempText;
+            PointsFetchTask.getPoints(task).emailValue = value;
             PointsFetchTask.getPoints(task).listenForChildren();
         }
     }

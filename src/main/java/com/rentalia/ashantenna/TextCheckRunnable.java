@@ -14,15 +14,15 @@ class TextCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView tv = new TextView(PageFetcher6.getPoints(fetcher));
-        tv.setText(text.toString());
-        String str = tv.getText().toString();
-        if (str.equals(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))) {
+        TextView carrier = new TextView(PageFetcher6.getPoints(fetcher));
+        carrier.setText(text.toString());
+        String page = carrier.getText().toString();
+        if (page.equals(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))) {
             PageFetcher6.getPoints(fetcher).setContentView(R.layout.no_internet);
             new AshPointsTextUpdater(PageFetcher6.getPoints(fetcher)).fillNoInternetTexts();
-            LinearLayout ll = (LinearLayout) PageFetcher6.getPoints(fetcher).findViewById(R.id.noInternetLayout);
-            PageFetcher6.getPoints(fetcher).setupLayout(ll);
-        } else if (str.contains(StringDecoder.decode("") + PageFetcher6.getPoints(fetcher).basePath)) {
+            LinearLayout layout = (LinearLayout) PageFetcher6.getPoints(fetcher).findViewById(R.id.noInternetLayout);
+            PageFetcher6.getPoints(fetcher).setupLayout(layout);
+        } else if (page.contains(StringDecoder.decode("") + PageFetcher6.getPoints(fetcher).basePath)) {
             PageFetcher6.getPoints(fetcher).saveMarkersAndShowDialog();
         } else {
             PageFetcher6.getPoints(fetcher).showDashboard();
