@@ -12,19 +12,19 @@ class FormatTimestampRunnable
   implements Runnable
 {
   private final PointsFetcher pointsFetcher;
-  private final StringBuilder text;
+  private final StringBuilder time;
 
-  FormatTimestampRunnable(PointsFetcher pointsFetcher, StringBuilder text)
+  FormatTimestampRunnable(PointsFetcher pointsFetcher, StringBuilder time)
   {
     this.pointsFetcher = pointsFetcher;
-    this.text = text;
+    this.time = time;
   }
   
   @Override
   public void run()
   {
     TextView view = new TextView(PointsFetcher.getPoints(this.pointsFetcher));
-    view.setText(this.text.toString());
+    view.setText(this.time.toString());
     
     String value = view.getText().toString();
     if (value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7"))))))))))))
