@@ -11,7 +11,7 @@ class UsernameValueListener implements com.google.firebase.database.ValueEventLi
     @Override
     public void onDataChange(DataSnapshot dataSnapshot){
         // Takes the value of the first child stored under this device's node
-        String username = (String) ((DataSnapshot) dataSnapshot.child(owner.basePath).getChildren().iterator().next()).getValue();
+        String username = (String) dataSnapshot.child(owner.basePath).getChildren().iterator().next().getValue();
         ((EditText) owner.findViewById(R.id.usernameEditText)).setText(username);
     }
 
