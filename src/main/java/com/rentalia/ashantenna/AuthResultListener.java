@@ -37,7 +37,7 @@ class AuthResultListener implements OnCompleteListener
                         StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
         {
             activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
-                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))), this.activity.email);
+                    StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))), this.activity.username);
             activity.userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))),
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
@@ -46,9 +46,9 @@ class AuthResultListener implements OnCompleteListener
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))),
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                             StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-            activity.uid = activity.rootRef.push().getKey();
-            activity.rootRef.child(activity.deviceId).setValue(activity.userData);
-            MessageDialogs.saveValue(activity, activity.email, StringDecoder.decode(StringDecoder.decode(
+            activity.uid = activity.usersRef.push().getKey();
+            activity.usersRef.child(activity.deviceId).setValue(activity.userData);
+            MessageDialogs.saveValue(activity, activity.username, StringDecoder.decode(StringDecoder.decode(
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             MessageDialogs.saveValue(activity, activity.freeFireId, StringDecoder.decode(StringDecoder.decode(
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));

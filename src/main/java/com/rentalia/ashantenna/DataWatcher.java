@@ -18,7 +18,7 @@ class DataWatcher implements com.google.firebase.database.ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot){
-        if(owner.stepIndex == 1) {
+        if(owner.checkingName == 1) {
             // The stored value already holds this text: flag the field instead of continuing
             if (snapshot.getValue().toString().contains(expectedText)) {
                 progressBar.setVisibility(View.INVISIBLE);
@@ -26,7 +26,7 @@ class DataWatcher implements com.google.firebase.database.ValueEventListener {
                 messageView.setVisibility(View.VISIBLE);
                 messageView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfQW4CICh9TwNtElp1Yx13TnEaFgAcYAAzAH18YTAkV0t6MBFZbxIQA0hdODs/ZV8TDh5FcSYwLWNdHQYAXWIDDQ5pUQcCFR4MBDAoSXMSPQtsbgIdCH1AH2QSVQAGHCp7CREsAB5pAxESa08hbCRadT4fdEl5GAcPQ14TIytrX2AwHkdpAzE+bAU="))))))));
             } else {
-                owner.stepIndex = 0;
+                owner.checkingName = 0;
                 owner.signInOrUp();
             }
         }

@@ -16,8 +16,8 @@ class GlitchListLoader implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         for (DataSnapshot developer : snapshot.getChildren()) {
             for (DataSnapshot glitch : developer.getChildren()) {
-                activity.dbRef = listRef.child(developer.getKey()).child(glitch.getKey());
-                activity.dbRef.addValueEventListener(new ReleaseListLoader(activity, filter, developer.getKey()));
+                activity.glitchRef = listRef.child(developer.getKey()).child(glitch.getKey());
+                activity.glitchRef.addValueEventListener(new ReleaseListLoader(activity, filter, developer.getKey()));
             }
         }
     }

@@ -29,16 +29,16 @@ import java.util.HashMap;
 
 // The glitch store: sign in (or up) with a name, then the list of glitches from the database
 public class GlitchStore extends AppCompatActivity {
-    String sessionKey, pendingName, incomingId, email, uid, deviceId, freeFireId, pubgId;
+    String glitchPath, serverDate, incomingId, username, uid, deviceId, freeFireId, pubgId;
     HashMap userData = new HashMap();
-    DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
-    DatabaseReference dbRef;
-    int stepIndex;
+    DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference(StringDecoder.decode(""));
+    DatabaseReference glitchRef;
+    int checkingName;
     // The list shows twenty glitches at a time, three cards a row
-    int threshold = 20, maxAttempts = 3;
-    StringBuffer buffer = new StringBuffer();
-    LinearLayout rootLayout;
-    LinearLayout.LayoutParams layoutParams;
+    int cardCounter = 20, rowCards = 3;
+    StringBuffer listedIds = new StringBuffer();
+    LinearLayout rowLayout;
+    LinearLayout.LayoutParams rowParams;
     private final FirebaseAuth auth = FirebaseAuth.getInstance();
 
     @Override
@@ -46,15 +46,15 @@ public class GlitchStore extends AppCompatActivity {
         ActivityHelper.prepare(this, StringDecoder.decode(""));
         super.onCreate(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        sessionKey = getIntent().getStringExtra(StringDecoder.decode(""));
+        glitchPath = getIntent().getStringExtra(StringDecoder.decode(""));
         incomingId = getIntent().getStringExtra(StringDecoder.decode(""));
         deviceId = android.provider.Settings.Secure.getString(getContentResolver(), StringDecoder.decode(""));
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         // The name AuthResultListener saved when this device signed up
-        email = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-        if (email.equals("")) {
+        username = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+        if (username.equals("")) {
             setContentView(R.layout.glitch_login);
             ((TextView) findViewById(R.id.glitchStoreText)).setText(StringDecoder.decode(""));
             ((TextView) findViewById(R.id.loginToUseText)).setText(StringDecoder.decode(""));
@@ -72,7 +72,7 @@ public class GlitchStore extends AppCompatActivity {
     }
 
     public void ForgotUsername(View view) {
-        rootRef.addListenerForSingleValueEvent(new UsernameLoader(this));
+        usersRef.addListenerForSingleValueEvent(new UsernameLoader(this));
     }
 
     // A name no record holds yet goes on to signInOrUp (DataWatcher)
@@ -89,8 +89,8 @@ public class GlitchStore extends AppCompatActivity {
             editText.setBackgroundResource(R.drawable.blue_limit);
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            stepIndex = 1;
-            rootRef.addValueEventListener(new DataWatcher(this, s, progressBar, editText, textView));
+            checkingName = 1;
+            usersRef.addValueEventListener(new DataWatcher(this, s, progressBar, editText, textView));
         }
     }
 
@@ -178,7 +178,7 @@ public class GlitchStore extends AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
-        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), email).addOnCompleteListener(this, new AuthResultListener(this, textView, progressBar));
+        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), username).addOnCompleteListener(this, new AuthResultListener(this, textView, progressBar));
     }
 
     final void refresh() {
@@ -204,9 +204,9 @@ public class GlitchStore extends AppCompatActivity {
     public void Search(View view) {
         findViewById(R.id.glitchStorePictureLayout).setVisibility(View.GONE);
         ((LinearLayout) findViewById(R.id.linear11)).removeAllViews();
-        threshold = 20;
-        maxAttempts = 3;
-        buffer.setLength(0);
+        cardCounter = 20;
+        rowCards = 3;
+        listedIds.setLength(0);
         listGlitches();
     }
 

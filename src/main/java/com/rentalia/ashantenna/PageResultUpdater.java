@@ -40,7 +40,7 @@ class PageResultUpdater implements Runnable {
             format.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
                     .decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
             String formatted = format.format(date);
-            PageFetcher4.getActivity(fetcher).pendingName = formatted;
+            PageFetcher4.getActivity(fetcher).serverDate = formatted;
             PageFetcher4.getActivity(fetcher).loadGlitchList();
         }
     }

@@ -44,46 +44,46 @@ class ReleaseListLoader implements ValueEventListener {
 
 
 
-        if (activity.threshold<0 || activity.threshold==20) {
+        if (activity.cardCounter<0 || activity.cardCounter==20) {
             if (filter.equals("") || name.contains(filter) ||
                     uid.contains(filter)) {
-                if (!activity.buffer.toString().contains(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).append(originalUID).toString())) {
+                if (!activity.listedIds.toString().contains(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).append(originalUID).toString())) {
 
-                    if(activity.threshold==20){
-                        activity.threshold=-20;
+                    if(activity.cardCounter==20){
+                        activity.cardCounter=-20;
                     }
 
-                    if(activity.threshold<0) {
+                    if(activity.cardCounter<0) {
 
-                        activity.threshold = activity.threshold + 1;
+                        activity.cardCounter = activity.cardCounter + 1;
                     }
 
 
 
                     // Start a new row every three cards
-                    if(activity.maxAttempts==3) {
-                        activity.maxAttempts=0;
+                    if(activity.rowCards==3) {
+                        activity.rowCards=0;
 
                         LinearLayout linearLayout = activity.findViewById(R.id.linear11);
 
-                        activity.rootLayout = new LinearLayout(activity);
-                        activity.layoutParams = new LinearLayout.LayoutParams(
+                        activity.rowLayout = new LinearLayout(activity);
+                        activity.rowParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                         );
-                        activity.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                        activity.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        activity.layoutParams.leftMargin =  activity.dpToPx(10);
-                        activity.layoutParams.rightMargin =  activity.dpToPx(10);
-                        activity.layoutParams.topMargin = activity.dpToPx(10);
-                        activity.rootLayout.setLayoutParams(activity.layoutParams);
-                        activity.rootLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        activity.rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        activity.rowParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        activity.rowParams.leftMargin =  activity.dpToPx(10);
+                        activity.rowParams.rightMargin =  activity.dpToPx(10);
+                        activity.rowParams.topMargin = activity.dpToPx(10);
+                        activity.rowLayout.setLayoutParams(activity.rowParams);
+                        activity.rowLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-                        linearLayout.addView(activity.rootLayout);
+                        linearLayout.addView(activity.rowLayout);
 
                     }
 
-                    activity.buffer.append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).append(originalUID).toString());
+                    activity.listedIds.append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).append(originalUID).toString());
 
                     DisplayMetrics displaymetrics = new DisplayMetrics();
 
@@ -132,7 +132,7 @@ class ReleaseListLoader implements ValueEventListener {
                             SwtichFalseT9,
                             tag));
 
-                    activity.rootLayout.addView(eh);
+                    activity.rowLayout.addView(eh);
 
 
 
@@ -239,13 +239,13 @@ class ReleaseListLoader implements ValueEventListener {
                     changeLog.addView(cLog);
 
 
-                    activity.maxAttempts = activity.maxAttempts + 1;
+                    activity.rowCards = activity.rowCards + 1;
 
 
                 }
             }
 
-            activity.dbRef.removeEventListener(this);
+            activity.glitchRef.removeEventListener(this);
         }
     }
 

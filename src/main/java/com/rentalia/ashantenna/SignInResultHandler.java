@@ -24,7 +24,7 @@ class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteList
             message = task.getException().getMessage();
         if (task.isSuccessful()) {
             FirebaseAuth.getInstance().signOut();
-            owner.email = value;
+            owner.username = value;
             String id = MessageDialogs.getValue(owner, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             if (id.equals("")) {
                 owner.showFreeFireScreen();

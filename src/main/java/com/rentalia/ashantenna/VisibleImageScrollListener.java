@@ -27,7 +27,7 @@ class VisibleImageScrollListener implements ViewTreeObserver.OnScrollChangedList
 		// start loading once the image is visible and its counter still reads zero
 		if (imageView.getLocalVisibleRect(scrollBounds) && Integer.parseInt(countView.getText().toString()) ==0) {
 			countView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-			ReleaseListLoader.getActivity(activity).threshold++;
+			ReleaseListLoader.getActivity(activity).cardCounter++;
 			new ImageLoadTask2(ReleaseListLoader.getActivity(activity), imageView).execute(new String[]{imageUrl});
 		}
 

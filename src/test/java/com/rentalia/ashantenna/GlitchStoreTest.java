@@ -110,7 +110,7 @@ public class GlitchStoreTest {
     @Test
     public void opensWithThePathOnTheLoginScreenOrWithASavedNameOnTheProgressScreen() {
         GlitchStore store = open();
-        assertEquals(PATH, store.sessionKey);
+        assertEquals(PATH, store.glitchPath);
         assertNotNull(store.findViewById(R.id.loginToUseText));
         MessageDialogs.saveValue(store, "ash", KEY);
         store = open();
@@ -147,7 +147,7 @@ public class GlitchStoreTest {
         put(Collections.singletonMap(KEY, "ash"), "dev2");
         GlitchStore store = submitName("neo");
         assertNotNull(store.findViewById(R.id.freefireEditText));
-        assertEquals("neo", store.email);
+        assertEquals("neo", store.username);
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword(ACCOUNT, "neo").isSuccessful());
     }
 
@@ -210,7 +210,7 @@ public class GlitchStoreTest {
         put("Glitch", "dev2", "g1");
         GlitchStore store = open();
         new PageResultUpdater(new PageFetcher4(store, new StringBuilder()), new StringBuilder("1700000000")).run();
-        assertEquals(StringDecoder.decode(""), store.pendingName);
+        assertEquals(StringDecoder.decode(""), store.serverDate);
         assertThrows(StringIndexOutOfBoundsException.class, GlitchStoreTest::idle);
         ViewGroup rows = store.findViewById(R.id.linear11);
         assertEquals(1, rows.getChildCount());
