@@ -63,12 +63,12 @@ public class GlitchStore extends AppCompatActivity {
             setContentView(R.layout.progress_layout);
             refresh();
         }
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
     }
 
     public void Login(View view) {
         setContentView(R.layout.login_signup);
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
     }
 
     public void ForgotUsername(View view) {
@@ -77,11 +77,11 @@ public class GlitchStore extends AppCompatActivity {
 
     // A name no record holds yet goes on to signInOrUp (DataWatcher)
     public void UsernameNext(View view) {
-        EditText editText = (EditText) findViewById(R.id.usernameEditText);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
-        TextView textView = (TextView) findViewById(R.id.alertText);
-        String s = editText.getText().toString();
-        if (s.equals("")) {
+        EditText editText = findViewById(R.id.usernameEditText);
+        ProgressBar progressBar = findViewById(R.id.horizontalProgress);
+        TextView textView = findViewById(R.id.alertText);
+        String name = editText.getText().toString();
+        if (name.equals("")) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
             textView.setText(StringDecoder.decode(""));
@@ -90,36 +90,36 @@ public class GlitchStore extends AppCompatActivity {
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             checkingName = 1;
-            usersRef.addValueEventListener(new DataWatcher(this, s, progressBar, editText, textView));
+            usersRef.addValueEventListener(new DataWatcher(this, name, progressBar, editText, textView));
         }
     }
 
     // Signs in with the name; without an account SignInErrorHandler calls createAccount
     final void signInOrUp() {
-        EditText editText = (EditText) findViewById(R.id.usernameEditText);
-        String s = editText.getText().toString();
-        auth.signInWithEmailAndPassword(deviceId + StringDecoder.decode(""), s).addOnCompleteListener(this, new SignInErrorHandler(this, s,
-                (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText), editText));
+        EditText editText = findViewById(R.id.usernameEditText);
+        String name = editText.getText().toString();
+        auth.signInWithEmailAndPassword(deviceId + StringDecoder.decode(""), name).addOnCompleteListener(this, new SignInErrorHandler(this, name,
+                findViewById(R.id.horizontalProgress), findViewById(R.id.alertText), editText));
     }
 
-    final void createAccount(String value) {
-        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), value).addOnCompleteListener(this, new SignInResultHandler(this, value,
-                (ProgressBar) findViewById(R.id.horizontalProgress), (TextView) findViewById(R.id.alertText),
-                (EditText) findViewById(R.id.usernameEditText)));
+    final void createAccount(String name) {
+        auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), name).addOnCompleteListener(this, new SignInResultHandler(this, name,
+                findViewById(R.id.horizontalProgress), findViewById(R.id.alertText),
+                findViewById(R.id.usernameEditText)));
     }
 
     final void showFreeFireScreen() {
         setContentView(R.layout.add_freefire_id);
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
     }
 
     public void FFAdd(View view) {
-        EditText editText = (EditText) findViewById(R.id.freefireEditText);
-        String s = editText.getText().toString();
-        if (s.equals("")) {
+        EditText editText = findViewById(R.id.freefireEditText);
+        String id = editText.getText().toString();
+        if (id.equals("")) {
             refuse(editText);
         } else {
-            freeFireId = s;
+            freeFireId = id;
             userData.put(StringDecoder.decode(""), freeFireId);
             showPubgOrRules();
         }
@@ -132,24 +132,24 @@ public class GlitchStore extends AppCompatActivity {
 
     // The PUBG id saved by an earlier sign-up (AuthResultListener), else its screen
     final void showPubgOrRules() {
-        String s = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-        if (s.equals("")) {
+        String id = MessageDialogs.getValue(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+        if (id.equals("")) {
             setContentView(R.layout.add_pubg_id);
-            applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+            applyStatusBarStyle(findViewById(R.id.layout));
         } else {
-            pubgId = s;
+            pubgId = id;
             userData.put(StringDecoder.decode(""), pubgId);
             showAccountRules();
         }
     }
 
     public void PUBGAdd(View view) {
-        EditText editText = (EditText) findViewById(R.id.pubgEditText);
-        String s = editText.getText().toString();
-        if (s.equals("")) {
+        EditText editText = findViewById(R.id.pubgEditText);
+        String id = editText.getText().toString();
+        if (id.equals("")) {
             refuse(editText);
         } else {
-            pubgId = s;
+            pubgId = id;
             userData.put(StringDecoder.decode(""), pubgId);
             showAccountRules();
         }
@@ -162,11 +162,11 @@ public class GlitchStore extends AppCompatActivity {
 
     private void showAccountRules() {
         setContentView(R.layout.account_rules);
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
     }
 
     private void refuse(EditText editText) {
-        TextView textView = (TextView) findViewById(R.id.alertText);
+        TextView textView = findViewById(R.id.alertText);
         editText.setBackgroundResource(R.drawable.red_limit);
         textView.setVisibility(View.VISIBLE);
         textView.setText(StringDecoder.decode(""));
@@ -174,8 +174,8 @@ public class GlitchStore extends AppCompatActivity {
 
     // Signs in for good; AuthResultListener writes the user's record
     public void Agree(View view) {
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.horizontalProgress);
-        TextView textView = (TextView) findViewById(R.id.alertText);
+        ProgressBar progressBar = findViewById(R.id.horizontalProgress);
+        TextView textView = findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
         auth.createUserWithEmailAndPassword(deviceId + StringDecoder.decode(""), username).addOnCompleteListener(this, new AuthResultListener(this, textView, progressBar));
@@ -187,7 +187,7 @@ public class GlitchStore extends AppCompatActivity {
 
     public void TryAgain(View view) {
         setContentView(R.layout.progress_layout);
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
         refresh();
     }
 
@@ -197,7 +197,7 @@ public class GlitchStore extends AppCompatActivity {
 
     final void loadGlitchList() {
         setContentView(R.layout.glitch_store);
-        applyStatusBarStyle((LinearLayout) findViewById(R.id.layout));
+        applyStatusBarStyle(findViewById(R.id.layout));
         listGlitches();
     }
 
