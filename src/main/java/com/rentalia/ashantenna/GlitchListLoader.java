@@ -6,7 +6,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.DatabaseReference;
 
 // Reads the glitch list once (developers, then their glitches) and starts a ReleaseListLoader on
-// each glitch, the developer as its tag
+// each glitch, with its developer
 class GlitchListLoader implements ValueEventListener {
     private final GlitchStore activity;
     private final DatabaseReference listRef;

@@ -19,17 +19,17 @@ import com.google.firebase.database.ValueEventListener;
 class ReleaseListLoader implements ValueEventListener {
     private final GlitchStore activity;
     private final  String               filter;
-    private final String tag;
+    private final String developer;
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         String	name =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String	descr =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
-        String	rid =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
+        String	changelog =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String	uid =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String	dcount =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
-        String switchFalseType =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
-        String secondUD =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
+        String downloadCount =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
+        String imageUrl =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String SwtichfalseType =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String originalUID =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
         String SwtichFalseT1 =(String)dataSnapshot.child(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).getValue();
@@ -85,41 +85,41 @@ class ReleaseListLoader implements ValueEventListener {
 
                     activity.listedIds.append(new StringBuffer().append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))).append(originalUID).toString());
 
-                    DisplayMetrics displaymetrics = new DisplayMetrics();
+                    DisplayMetrics displayMetrics = new DisplayMetrics();
 
-                    activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+                    activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 
-                    int deviceHeight = displaymetrics.heightPixels;
+                    int deviceHeight = displayMetrics.heightPixels;
 
-                    int deviceWidth = displaymetrics.widthPixels + activity.getNavigationBarHeight();
+                    int deviceWidth = displayMetrics.widthPixels + activity.getNavigationBarHeight();
 
-                    LinearLayout eh = new LinearLayout(activity);
-                    LinearLayout.LayoutParams eh1 = new LinearLayout.LayoutParams(
+                    LinearLayout card = new LinearLayout(activity);
+                    LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(
                             activity.dpToPx(120),
                             activity.dpToPx(280)
                     );
-                    eh1.width = activity.dpToPx(110);
-                    eh1.height = activity.dpToPx(285);
-                    eh1.rightMargin =  activity.dpToPx(5);
-                    eh.setLayoutParams(eh1);
-                    eh.setOrientation(LinearLayout.VERTICAL);
+                    cardParams.width = activity.dpToPx(110);
+                    cardParams.height = activity.dpToPx(285);
+                    cardParams.rightMargin =  activity.dpToPx(5);
+                    card.setLayoutParams(cardParams);
+                    card.setOrientation(LinearLayout.VERTICAL);
                     TypedValue outValue = new TypedValue();
                     activity.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-                    eh.setForeground(activity.getDrawable(outValue.resourceId));
-                    eh.setClickable(true);
-                    eh.setFocusable(true);
+                    card.setForeground(activity.getDrawable(outValue.resourceId));
+                    card.setClickable(true);
+                    card.setFocusable(true);
 
                     // Set an OnClickListener
-                    eh.setOnClickListener(new StartActivityListener(this,
+                    card.setOnClickListener(new StartActivityListener(this,
 
                             name,
                             descr,
-                            rid,
+                            changelog,
                             uid,
                             dcount,
-                            switchFalseType,
-                            secondUD,
+                            downloadCount,
+                            imageUrl,
                             SwtichfalseType,
                             originalUID,
                             SwtichFalseT1,
@@ -130,113 +130,113 @@ class ReleaseListLoader implements ValueEventListener {
                             SwtichFalseT7,
                             SwtichFalseT8,
                             SwtichFalseT9,
-                            tag));
+                            developer));
 
-                    activity.rowLayout.addView(eh);
-
-
-
-                    ImageView img = new ImageView(activity);
-                    LinearLayout.LayoutParams img1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.dpToPx(205));
-                    img1.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    img1.height = activity.dpToPx(205);
-                    img1.topMargin =  activity.dpToPx(10);
-
-                    img.setBackgroundColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
-
-                    img.setLayoutParams(img1);
+                    activity.rowLayout.addView(card);
 
 
-                    TextView desc1 = new TextView(activity);
 
-                    desc1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
+                    ImageView picture = new ImageView(activity);
+                    LinearLayout.LayoutParams pictureParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.dpToPx(205));
+                    pictureParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    pictureParams.height = activity.dpToPx(205);
+                    pictureParams.topMargin =  activity.dpToPx(10);
+
+                    picture.setBackgroundColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
+
+                    picture.setLayoutParams(pictureParams);
 
 
-                    ScrollView scrollViewEh = activity.findViewById(R.id.sv);
-                    scrollViewEh.getViewTreeObserver().addOnScrollChangedListener(new VisibleImageScrollListener(this, scrollViewEh, img, desc1, secondUD));
+                    TextView countView = new TextView(activity);
+
+                    countView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
 
 
+                    ScrollView scrollView = activity.findViewById(R.id.sv);
+                    scrollView.getViewTreeObserver().addOnScrollChangedListener(new VisibleImageScrollListener(this, scrollView, picture, countView, imageUrl));
 
 
 
 
 
-                    eh.addView(img);
-
-                    TextView name1 = new TextView(activity);
-                    LinearLayout.LayoutParams name11 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                    name11.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    name11.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    name11.topMargin =  activity.dpToPx(5);
-
-                    name1.setLayoutParams(name11);
-                    name1.setText(name);
-                    name1.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
-
-                    name1.setSingleLine(true);
-
-                    name1.setGravity(Gravity.CENTER);
-
-                    name1.setTextAppearance(activity,android.R.style.TextAppearance_Medium);
 
 
-                    name1.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                    card.addView(picture);
 
-                    eh.addView(name1);
+                    TextView nameView = new TextView(activity);
+                    LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+                    lineParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    lineParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    lineParams.topMargin =  activity.dpToPx(5);
+
+                    nameView.setLayoutParams(lineParams);
+                    nameView.setText(name);
+                    nameView.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
+
+                    nameView.setSingleLine(true);
+
+                    nameView.setGravity(Gravity.CENTER);
+
+                    nameView.setTextAppearance(activity,android.R.style.TextAppearance_Medium);
 
 
+                    nameView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
 
-                    LinearLayout stats = new LinearLayout(activity);
-                    stats.setLayoutParams(name11);
-                    stats.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-                    eh.addView(stats);
-
-                    ImageView download = new ImageView(activity);
-                    LinearLayout.LayoutParams download1 = new LinearLayout.LayoutParams(activity.dpToPx(22),activity.dpToPx(20));
-                    download1.width = activity.dpToPx(22);
-                    download1.height = activity.dpToPx(20);
-                    download.setLayoutParams(download1);
-                    download.setImageResource(R.drawable.download_black);
-                    stats.addView(download);
-
-                    TextView dCount = new TextView(activity);
-                    LinearLayout.LayoutParams dCount1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                    dCount1.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    dCount1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-
-                    dCount1.leftMargin =  activity.dpToPx(10);
-
-                    dCount.setLayoutParams(dCount1);
-
-                    dCount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.BOLD);
-
-                    dCount.setText(switchFalseType);
-
-                    dCount.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
-                    stats.addView(dCount);
+                    card.addView(nameView);
 
 
 
-                    LinearLayout changeLog = new LinearLayout(activity);
-                    changeLog.setLayoutParams(name11);
-                    changeLog.setOrientation(LinearLayout.HORIZONTAL);
-                    changeLog.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-                    eh.addView(changeLog);
+                    LinearLayout downloadsLine = new LinearLayout(activity);
+                    downloadsLine.setLayoutParams(lineParams);
+                    downloadsLine.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
+                    card.addView(downloadsLine);
 
-                    ImageView statsCL = new ImageView(activity);
-                    statsCL.setLayoutParams(download1);
-                    statsCL.setImageResource(R.drawable.changelog_black);
-                    changeLog.addView(statsCL);
+                    ImageView downloadIcon = new ImageView(activity);
+                    LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(activity.dpToPx(22),activity.dpToPx(20));
+                    iconParams.width = activity.dpToPx(22);
+                    iconParams.height = activity.dpToPx(20);
+                    downloadIcon.setLayoutParams(iconParams);
+                    downloadIcon.setImageResource(R.drawable.download_black);
+                    downloadsLine.addView(downloadIcon);
 
-                    TextView cLog = new TextView(activity);
-                    cLog.setLayoutParams(dCount1);
+                    TextView downloadsView = new TextView(activity);
+                    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+                    textParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    textParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-                    cLog.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.BOLD);
+                    textParams.leftMargin =  activity.dpToPx(10);
 
-                    cLog.setText(rid);
+                    downloadsView.setLayoutParams(textParams);
 
-                    cLog.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
-                    changeLog.addView(cLog);
+                    downloadsView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.BOLD);
+
+                    downloadsView.setText(downloadCount);
+
+                    downloadsView.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
+                    downloadsLine.addView(downloadsView);
+
+
+
+                    LinearLayout changelogLine = new LinearLayout(activity);
+                    changelogLine.setLayoutParams(lineParams);
+                    changelogLine.setOrientation(LinearLayout.HORIZONTAL);
+                    changelogLine.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
+                    card.addView(changelogLine);
+
+                    ImageView changelogIcon = new ImageView(activity);
+                    changelogIcon.setLayoutParams(iconParams);
+                    changelogIcon.setImageResource(R.drawable.changelog_black);
+                    changelogLine.addView(changelogIcon);
+
+                    TextView changelogView = new TextView(activity);
+                    changelogView.setLayoutParams(textParams);
+
+                    changelogView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.BOLD);
+
+                    changelogView.setText(changelog);
+
+                    changelogView.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))));
+                    changelogLine.addView(changelogView);
 
 
                     activity.rowCards = activity.rowCards + 1;
@@ -249,10 +249,10 @@ class ReleaseListLoader implements ValueEventListener {
         }
     }
 
-    ReleaseListLoader(GlitchStore activity, String filter, String tag) {
+    ReleaseListLoader(GlitchStore activity, String filter, String developer) {
         this.activity = activity;
         this.filter = filter;
-        this.tag = tag;
+        this.developer = developer;
     }
 
     static GlitchStore getActivity(ReleaseListLoader releaseListLoader) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.strings.codec.text.util.StringDecoder;
 
 class VisibleImageScrollListener implements ViewTreeObserver.OnScrollChangedListener {
-	private final ReleaseListLoader activity;
+	private final ReleaseListLoader loader;
 
 	final private ScrollView scrollView;
 
@@ -27,15 +27,15 @@ class VisibleImageScrollListener implements ViewTreeObserver.OnScrollChangedList
 		// start loading once the image is visible and its counter still reads zero
 		if (imageView.getLocalVisibleRect(scrollBounds) && Integer.parseInt(countView.getText().toString()) ==0) {
 			countView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
-			ReleaseListLoader.getActivity(activity).cardCounter++;
-			new ImageLoadTask2(ReleaseListLoader.getActivity(activity), imageView).execute(new String[]{imageUrl});
+			ReleaseListLoader.getActivity(loader).cardCounter++;
+			new ImageLoadTask2(ReleaseListLoader.getActivity(loader), imageView).execute(new String[]{imageUrl});
 		}
 
 	}
 
-	VisibleImageScrollListener(final ReleaseListLoader activity, final ScrollView scrollView, final ImageView imageView, final TextView countView,
+	VisibleImageScrollListener(final ReleaseListLoader loader, final ScrollView scrollView, final ImageView imageView, final TextView countView,
 							   final String imageUrl) {
-		this.activity = activity;
+		this.loader = loader;
 
 		this.scrollView = scrollView;
 		this.imageView = imageView;
