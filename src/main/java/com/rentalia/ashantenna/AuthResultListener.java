@@ -24,15 +24,15 @@ class AuthResultListener implements OnCompleteListener
     }
 
     @Override
-    public void onComplete(Task gTask)
+    public void onComplete(Task task)
     {
-        boolean is_task_success = gTask.isSuccessful();
-        String error_msg = "";
-        if (gTask.getException() != null)
+        boolean succeeded = task.isSuccessful();
+        String errorMessage = "";
+        if (task.getException() != null)
         {
-            error_msg = gTask.getException().getMessage();
+            errorMessage = task.getException().getMessage();
         }
-        if (is_task_success || error_msg.contains(
+        if (succeeded || errorMessage.contains(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                         StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
         {
@@ -72,7 +72,7 @@ class AuthResultListener implements OnCompleteListener
             activity.refresh();
             return;
         }
-        if (error_msg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+        if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
         {
             messageView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ class AuthResultListener implements OnCompleteListener
                     StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                             StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
         }
-        if (error_msg.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
+        if (errorMessage.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(
                 StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))
         {
             activity.setContentView(R.layout.banned_account);

@@ -6,7 +6,7 @@ class DismissDialogListener2 implements DialogInterface.OnClickListener {
     private final DeleteDialogListener dialogListener;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -6,7 +6,7 @@ class DismissPageDialogListener implements DialogInterface.OnClickListener {
     private final GlitchPage page;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

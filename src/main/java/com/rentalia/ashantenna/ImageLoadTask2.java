@@ -44,8 +44,8 @@ class ImageLoadTask2 extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object[] p1) {
-		return loadBitmap((String[]) p1);
+	protected Object doInBackground(Object[] params) {
+		return loadBitmap((String[]) params);
 	}
 
 	@Override

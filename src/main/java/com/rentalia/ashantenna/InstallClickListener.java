@@ -14,7 +14,7 @@ class InstallClickListener implements DialogInterface.OnClickListener {
     private final GlitchPage page;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         String newPath = Environment.getExternalStorageDirectory().toString();
         String basePath = new StringBuffer().append(newPath).append(StringDecoder.decode("")).toString();
         File dir = new File(new StringBuffer().append(basePath).append(page.getIntent().getStringExtra(StringDecoder.decode(""))).toString());

@@ -20,11 +20,11 @@ class PageResultUpdater implements Runnable {
 
     @Override
     public void run() {
-        TextView text_view = new TextView(PageFetcher4.getActivity(fetcher));
-        text_view.setText(content.toString());
-        String value = text_view.getText().toString();
+        TextView textView = new TextView(PageFetcher4.getActivity(fetcher));
+        textView.setText(content.toString());
+        String fetched = textView.getText().toString();
 
-        if (value.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
+        if (fetched.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder
                 .decode(StringDecoder.decode(StringDecoder.decode("")))))))))
         {
             PageFetcher4.getActivity(fetcher).setContentView(R.layout.no_internet);
@@ -34,7 +34,7 @@ class PageResultUpdater implements Runnable {
         }
         else
         {
-            long timestamp = Long.parseLong(value);
+            long timestamp = Long.parseLong(fetched);
             Date date = new Date(timestamp * 1000L);
             SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             format.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder

@@ -11,7 +11,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 class SignInErrorHandler implements com.google.android.gms.tasks.OnCompleteListener {
     private final GlitchStore owner;
-    private final String value;
+    private final String username;
     private final ProgressBar progressBar;
     private final TextView messageView;
     private final EditText inputField;
@@ -24,7 +24,7 @@ class SignInErrorHandler implements com.google.android.gms.tasks.OnCompleteListe
             message = task.getException().getMessage();
         if (task.isSuccessful()) {
             FirebaseAuth.getInstance().signOut();
-            owner.username = value;
+            owner.username = username;
             String id = MessageDialogs.getValue(owner, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             if (id.equals("")) {
                 owner.showFreeFireScreen();
@@ -44,16 +44,16 @@ class SignInErrorHandler implements com.google.android.gms.tasks.OnCompleteListe
             } else if (message.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))) {
                 messageView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             } else if (message.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))) {
-                owner.createAccount(value);
+                owner.createAccount(username);
             } else {
                 messageView.setText(message);
             }
         }
     }
 
-    SignInErrorHandler(GlitchStore owner, String value, ProgressBar progressBar, TextView messageView, EditText inputField) {
+    SignInErrorHandler(GlitchStore owner, String username, ProgressBar progressBar, TextView messageView, EditText inputField) {
         this.owner = owner;
-        this.value = value;
+        this.username = username;
         this.progressBar = progressBar;
         this.messageView = messageView;
         this.inputField = inputField;

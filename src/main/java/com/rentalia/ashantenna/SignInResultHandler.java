@@ -11,7 +11,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteListener {
     private final GlitchStore owner;
-    private final String value;
+    private final String username;
     private final ProgressBar progressBar;
     private final TextView messageView;
     private final EditText inputField;
@@ -24,7 +24,7 @@ class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteList
             message = task.getException().getMessage();
         if (task.isSuccessful()) {
             FirebaseAuth.getInstance().signOut();
-            owner.username = value;
+            owner.username = username;
             String id = MessageDialogs.getValue(owner, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))));
             if (id.equals("")) {
                 owner.showFreeFireScreen();
@@ -49,9 +49,9 @@ class SignInResultHandler implements com.google.android.gms.tasks.OnCompleteList
         }
     }
 
-    SignInResultHandler(GlitchStore owner, String value, ProgressBar progressBar, TextView messageView, EditText inputField) {
+    SignInResultHandler(GlitchStore owner, String username, ProgressBar progressBar, TextView messageView, EditText inputField) {
         this.owner = owner;
-        this.value = value;
+        this.username = username;
         this.progressBar = progressBar;
         this.messageView = messageView;
         this.inputField = inputField;
