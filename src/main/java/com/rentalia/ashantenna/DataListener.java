@@ -14,19 +14,19 @@ class DataListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        String data = (String) dataSnapshot.child(StringDecoder.decode("")).getValue();
-        int datas = Integer.parseInt(data) - 1;
-        HashMap gotodie;
+        String countText = (String) dataSnapshot.child(StringDecoder.decode("")).getValue();
+        int count = Integer.parseInt(countText) - 1;
+        HashMap values;
         // create new map
-        gotodie = new HashMap();
-        gotodie.put(StringDecoder.decode(""), Integer.toString(datas));
+        values = new HashMap();
+        values.put(StringDecoder.decode(""), Integer.toString(count));
         InstallClickListener.getPage(parent).databaseRef.removeEventListener(this);
-        InstallClickListener.getPage(parent).databaseRef.child(fileName).child(fileNameNoZip).setValue(gotodie);
+        InstallClickListener.getPage(parent).databaseRef.child(fileName).child(fileNameNoZip).setValue(values);
     }
 
-    DataListener(InstallClickListener installClickListener, String string, String fileNameNoZip) {
-        this.parent = installClickListener;
-        this.fileName = string;
+    DataListener(InstallClickListener parent, String fileName, String fileNameNoZip) {
+        this.parent = parent;
+        this.fileName = fileName;
         this.fileNameNoZip = fileNameNoZip;
     }
 

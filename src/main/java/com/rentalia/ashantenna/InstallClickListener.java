@@ -15,25 +15,25 @@ class InstallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        String newPath = Environment.getExternalStorageDirectory().toString();
-        String basePath = new StringBuffer().append(newPath).append(StringDecoder.decode("")).toString();
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String basePath = new StringBuffer().append(storagePath).append(StringDecoder.decode("")).toString();
         File dir = new File(new StringBuffer().append(basePath).append(page.getIntent().getStringExtra(StringDecoder.decode(""))).toString());
         if (isInsideBase(new File(basePath), dir)) {
             GlitchPage.deleteRecursive(dir);
         }
 
-        LinearLayout cancelLayout = (LinearLayout) page.findViewById(R.id.cancelLayout);
-        LinearLayout installLayout = (LinearLayout) page.findViewById(R.id.installLayout);
-        LinearLayout unistallLayout = (LinearLayout) page.findViewById(R.id.unistallLayout);
+        LinearLayout cancelLayout = page.findViewById(R.id.cancelLayout);
+        LinearLayout installLayout = page.findViewById(R.id.installLayout);
+        LinearLayout uninstallLayout = page.findViewById(R.id.unistallLayout);
 
         cancelLayout.setVisibility(View.GONE);
         installLayout.setVisibility(View.VISIBLE);
-        unistallLayout.setVisibility(View.GONE);
+        uninstallLayout.setVisibility(View.GONE);
 
-        String zipPad = page.getIntent().getStringExtra(StringDecoder.decode(""));
+        String zipPath = page.getIntent().getStringExtra(StringDecoder.decode(""));
         String fileName = page.getIntent().getStringExtra(StringDecoder.decode(""));
 
-        String fileNameNoZip = zipPad.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        String fileNameNoZip = zipPath.replace(StringDecoder.decode(""), StringDecoder.decode(""));
 
         page.databaseRef.child(fileName).child(fileNameNoZip).addListenerForSingleValueEvent(new DataListener(this, fileName, fileNameNoZip));
 

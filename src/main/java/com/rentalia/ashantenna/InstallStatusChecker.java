@@ -16,29 +16,29 @@ class InstallStatusChecker implements Runnable {
 
     @Override
     public void run() {
-        LinearLayout cancelLayout = (LinearLayout) page.findViewById(R.id.cancelLayout);
-        LinearLayout installLayout = (LinearLayout) page.findViewById(R.id.installLayout);
-        LinearLayout unistallLayout = (LinearLayout) page.findViewById(R.id.unistallLayout);
-        ProgressBar progressBar = (ProgressBar) page.findViewById(R.id.downloadProgress);
-        String currentAppId = MessageDialogs.readString(page, StringDecoder.decode(""));
+        LinearLayout cancelLayout = page.findViewById(R.id.cancelLayout);
+        LinearLayout installLayout = page.findViewById(R.id.installLayout);
+        LinearLayout uninstallLayout = page.findViewById(R.id.unistallLayout);
+        ProgressBar progressBar = page.findViewById(R.id.downloadProgress);
+        String downloading = MessageDialogs.readString(page, StringDecoder.decode(""));
 
-        if (currentAppId.equals(page.getIntent().getStringExtra(StringDecoder.decode("")))) {
+        if (downloading.equals(page.getIntent().getStringExtra(StringDecoder.decode("")))) {
             cancelLayout.setVisibility(View.VISIBLE);
             installLayout.setVisibility(View.GONE);
-            unistallLayout.setVisibility(View.GONE);
+            uninstallLayout.setVisibility(View.GONE);
         } else {
             progressBar.setVisibility(View.GONE);
         }
         String fileName = page.getIntent().getStringExtra(StringDecoder.decode(""));
-        String newPath = Environment.getExternalStorageDirectory()
+        String storagePath = Environment.getExternalStorageDirectory()
                 .toString();
 
         File file = new File(new StringBuffer()
                 .append(
-                        new StringBuffer().append(newPath).append(StringDecoder.decode(""))
+                        new StringBuffer().append(storagePath).append(StringDecoder.decode(""))
                                 .toString()).append(fileName)
                 .toString());
-        if (file.exists() && currentAppId.equals(""))
+        if (file.exists() && downloading.equals(""))
         {
 
             cancelLayout.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ class InstallStatusChecker implements Runnable {
             } else {
                 installLayout.setVisibility(View.GONE);
             }
-            unistallLayout.setVisibility(View.VISIBLE);
+            uninstallLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }
 
