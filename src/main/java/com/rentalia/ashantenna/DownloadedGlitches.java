@@ -42,8 +42,8 @@ public class DownloadedGlitches extends AppCompatActivity {
     }
 
     private void listGlitches() {
-        String sp = Environment.getExternalStorageDirectory().toString();
-        File[] folders = new File(sp + StringDecoder.decode("")).listFiles();
+        String storage = Environment.getExternalStorageDirectory().toString();
+        File[] folders = new File(storage + StringDecoder.decode("")).listFiles();
         if (folders == null) {
             return;
         }
@@ -55,7 +55,7 @@ public class DownloadedGlitches extends AppCompatActivity {
             // The glitch's information file, as GlitchUse reads it
             JSONObject info;
             try {
-                info = new JSONObject(JsonFileUtil.readFile(new File(new StringBuilder().append(sp).append(StringDecoder.decode(""))
+                info = new JSONObject(JsonFileUtil.readFile(new File(new StringBuilder().append(storage).append(StringDecoder.decode(""))
                         .append(name).append(StringDecoder.decode("")).toString())));
             } catch (JSONException e) {
                 continue;

@@ -14,7 +14,7 @@ class GlitchDetailListener implements ValueEventListener {
     private final TextView infoText;
     private final ImageView previewImage;
     private final LinearLayout itemLayout;
-    private final TextView labelView;
+    private final TextView groupView;
 
     @Override
     public void onDataChange(final DataSnapshot snapshot) {
@@ -37,7 +37,7 @@ class GlitchDetailListener implements ValueEventListener {
         final String downloadLink = (String)snapshot.child(StringDecoder.decode("")).getValue();
         this.infoText.setText(title + "\n\n\n\n" + summary + "\n\n\n\n" + description);
         new ImageLoadTask(this.activity, this.previewImage).execute(new String[]{imageUrl});
-        this.itemLayout.setOnClickListener(new GlitchLaunchListener(this, title, author, summary, description, category, platform, imageUrl, videoUrl, version, uploadDate, region, difficulty, status, rating, downloads, fileSize, downloadLink, this.labelView));
+        this.itemLayout.setOnClickListener(new GlitchLaunchListener(this, title, author, summary, description, category, platform, imageUrl, videoUrl, version, uploadDate, region, difficulty, status, rating, downloads, fileSize, downloadLink, this.groupView));
         this.activity.databaseRef.removeEventListener(this);
     }
 
@@ -45,12 +45,12 @@ class GlitchDetailListener implements ValueEventListener {
     public void onCancelled(final DatabaseError error) {
     }
 
-    GlitchDetailListener(final DownloadedGlitches activity, final TextView infoText, final ImageView previewImage, final LinearLayout itemLayout, final TextView labelView) {
+    GlitchDetailListener(final DownloadedGlitches activity, final TextView infoText, final ImageView previewImage, final LinearLayout itemLayout, final TextView groupView) {
         this.activity = activity;
         this.infoText = infoText;
         this.previewImage = previewImage;
         this.itemLayout = itemLayout;
-        this.labelView = labelView;
+        this.groupView = groupView;
     }
 
     static DownloadedGlitches getActivity(final GlitchDetailListener listener) {

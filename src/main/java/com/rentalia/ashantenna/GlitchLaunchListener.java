@@ -25,7 +25,7 @@ class GlitchLaunchListener implements View.OnClickListener {
     private final String downloads;
     private final String fileSize;
     private final String downloadLink;
-    private final TextView labelView;
+    private final TextView groupView;
 
     @Override
     public void onClick(final View view) {
@@ -55,12 +55,12 @@ class GlitchLaunchListener implements View.OnClickListener {
         intent.putExtra(StringDecoder.decode(""), this.downloadLink);
         intent.putExtra(StringDecoder.decode(""), GlitchDetailListener.getActivity(this.detailListener).itemType);
         intent.putExtra(StringDecoder.decode(""), GlitchDetailListener.getActivity(this.detailListener).itemName);
-        intent.putExtra(StringDecoder.decode(""), this.labelView.getText().toString());
+        intent.putExtra(StringDecoder.decode(""), this.groupView.getText().toString());
         GlitchDetailListener.getActivity(this.detailListener).startActivity(intent);
         GlitchDetailListener.getActivity(this.detailListener).finish();
     }
 
-    GlitchLaunchListener(final GlitchDetailListener detailListener, final String title, final String author, final String summary, final String description, final String category, final String platform, final String imageUrl, final String videoUrl, final String version, final String uploadDate, final String region, final String difficulty, final String status, final String rating, final String downloads, final String fileSize, final String downloadLink, final TextView labelView) {
+    GlitchLaunchListener(final GlitchDetailListener detailListener, final String title, final String author, final String summary, final String description, final String category, final String platform, final String imageUrl, final String videoUrl, final String version, final String uploadDate, final String region, final String difficulty, final String status, final String rating, final String downloads, final String fileSize, final String downloadLink, final TextView groupView) {
         this.detailListener = detailListener;
         this.title = title;
         this.author = author;
@@ -79,6 +79,6 @@ class GlitchLaunchListener implements View.OnClickListener {
         this.downloads = downloads;
         this.fileSize = fileSize;
         this.downloadLink = downloadLink;
-        this.labelView = labelView;
+        this.groupView = groupView;
     }
 }
