@@ -18,8 +18,8 @@ import helper.ActivityHelper;
 
 public class Settings extends AppCompatActivity {
     // The two option dialogs; their buttons save the chosen option and close them
-    AppCompatDialog dialog;
-    AppCompatDialog dialog2;
+    AppCompatDialog typeDialog;
+    AppCompatDialog themeDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,19 +53,19 @@ public class Settings extends AppCompatActivity {
     // Free Fire type: two options
     public void FreefireType(View view) {
         TextView typeText = (TextView) findViewById(R.id.freefireTypeText);
-        dialog = new AppCompatDialog(this);
-        dialog.setContentView(optionButtons(new ConfirmTextClickListener(this, typeText),
+        typeDialog = new AppCompatDialog(this);
+        typeDialog.setContentView(optionButtons(new ConfirmTextClickListener(this, typeText),
                 new ResetTextClickListener(this, typeText)));
-        dialog.show();
+        typeDialog.show();
     }
 
     // Chat theme: three options
     public void ChatTheme(View view) {
         TextView themeText = (TextView) findViewById(R.id.chatThemeText);
-        dialog2 = new AppCompatDialog(this);
-        dialog2.setContentView(optionButtons(new DialogClickListener(this, themeText),
+        themeDialog = new AppCompatDialog(this);
+        themeDialog.setContentView(optionButtons(new DialogClickListener(this, themeText),
                 new PrimaryActionClickListener(this, themeText), new SecondaryActionClickListener(this, themeText)));
-        dialog2.show();
+        themeDialog.show();
     }
 
     private LinearLayout optionButtons(View.OnClickListener... listeners) {
