@@ -50,11 +50,11 @@ public class GlitchPage extends AppCompatActivity {
         new BackgroundImageLoader(this, (ImageView) findViewById(R.id.glitchImage))
                 .execute(getIntent().getStringExtra(StringDecoder.decode("")));
 
-        scheduleDelayedStart();
+        scheduleInstallCheck();
     }
 
     // Checks the install state again in a second (InstallStatusChecker calls this at its end)
-    final void scheduleDelayedStart() {
+    final void scheduleInstallCheck() {
         new Handler().postDelayed(new InstallStatusChecker(this), 1000);
     }
 

@@ -53,7 +53,7 @@ class InstallStatusChecker implements Runnable {
             progressBar.setVisibility(View.GONE);
         }
 
-        page.scheduleDelayedStart();
+        page.scheduleInstallCheck();
     }
 
     InstallStatusChecker(GlitchPage glitchPage) {
