@@ -49,10 +49,10 @@ public class Rules extends AppCompatActivity {
 
         String sdCard = Environment.getExternalStorageDirectory().toString();
         // A marker file on external storage selects the dark colours
-        File themeCheck = new File(new StringBuffer().append(sdCard)
+        File darkMarker = new File(new StringBuffer().append(sdCard)
                                                       .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString());
-        LinearLayout rootLayout = (LinearLayout) findViewById (R.id.layout);
-        if (themeCheck.exists())
+        LinearLayout rootLayout = findViewById (R.id.layout);
+        if (darkMarker.exists())
         {
             rootLayout.setBackgroundColor (Color.BLACK);
             actionBar.setBackgroundDrawable (new ColorDrawable (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa")))))))))))));
@@ -109,13 +109,13 @@ public class Rules extends AppCompatActivity {
         }
         // Re-reads the marker and recolours the same layout and action bar again; with the marker
         // unchanged the result matches the branch above.
-        applyThemeBackground((LinearLayout) findViewById(R.id.layout));
+        applyThemeBackground(findViewById(R.id.layout));
         // Started last so the progress layout and its colours are in place before the loader can
         // replace them.
-        startBackgroundCheck();
+        loadRules();
     }
 
-    private void startBackgroundCheck()
+    private void loadRules()
     {
         // Each call starts a separate thread. Nothing here stops or joins one started earlier, so
         // TryAgain during a pending load leaves two running.
@@ -133,12 +133,12 @@ public class Rules extends AppCompatActivity {
         String sdCard = Environment.getExternalStorageDirectory().toString();
         // Must stay the same path as in onCreate and applyThemeBackground, or the screens would
         // pick different themes.
-        File themeCheck = new File(new StringBuffer().append(sdCard)
+        File darkMarker = new File(new StringBuffer().append(sdCard)
                                                       .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString());
-        LinearLayout rootLayout = (LinearLayout) findViewById (R.id.layout);
+        LinearLayout rootLayout = findViewById (R.id.layout);
         // Only the background follows the marker here; the action bar keeps the colours set in
         // onCreate.
-        if (themeCheck.exists())
+        if (darkMarker.exists())
         {
             // Same encoded colour string as the dark action bar and navigation bar in onCreate and
             // applyThemeBackground; keep them in step. Color.parseColor throws
@@ -157,11 +157,11 @@ public class Rules extends AppCompatActivity {
      */
     public void TryAgain(View v)
     {
-        // Goes back to the progress layout and restarts the check, the same steps onCreate takes
+        // Goes back to the progress layout and restarts the load, the same steps onCreate takes
         // after its own setup.
         setContentView (R.layout.progress_layout);
-        applyThemeBackground((LinearLayout) findViewById(R.id.layout));
-        startBackgroundCheck();
+        applyThemeBackground(findViewById(R.id.layout));
+        loadRules();
     }
 
     /**
@@ -170,27 +170,27 @@ public class Rules extends AppCompatActivity {
      * possibly empty, in the view.
      */
     private void readFileIntoView(TextView input, String fileName) {
-        StringBuilder sb = new StringBuilder();
+        StringBuilder content = new StringBuilder();
         try {
             // openFileInput reads from the app's private files directory, not external storage.
-            FileInputStream fis = this.openFileInput(fileName);
+            FileInputStream stream = this.openFileInput(fileName);
             // Bytes are decoded with the platform default charset; writeFile encodes the same way,
             // so both must keep matching.
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
-            String receiveString;
-            while ((receiveString = bufferedReader.readLine()) != null) {
-                sb.append(receiveString);
+            InputStreamReader reader = new InputStreamReader(stream);
+            BufferedReader bufferedReader = new BufferedReader(reader);
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                content.append(line);
             }
 
-            fis.close();
-            isr.close();
+            stream.close();
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         TextView temp = new TextView(this);
-        temp.setText(sb.toString());
+        temp.setText(content.toString());
         input.setText(temp.getText().toString());
     }
 
@@ -200,8 +200,8 @@ public class Rules extends AppCompatActivity {
      */
     private void writeFile(String input, String fileName) {
         try {
-            FileOutputStream fileout = this.openFileOutput(fileName, MODE_PRIVATE);
-            OutputStreamWriter outputWriter = new OutputStreamWriter(fileout);
+            FileOutputStream stream = this.openFileOutput(fileName, MODE_PRIVATE);
+            OutputStreamWriter outputWriter = new OutputStreamWriter(stream);
             outputWriter.write(input);
             outputWriter.close();
         } catch (Exception e) {
@@ -217,9 +217,9 @@ public class Rules extends AppCompatActivity {
     {
         String sdCard = Environment.getExternalStorageDirectory().toString();
         // Must stay the same path as in onCreate and showRulesLayout.
-        File theme = new File(new StringBuffer().append(sdCard)
+        File darkMarker = new File(new StringBuffer().append(sdCard)
                                                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZh0UZEEDFh95XzEXAUl6DBApSG5mZH5lYAANAn9fAhUEVUoULAN+WWQRAmtQbGEeV30NFRBBcREWB11cA2Ava2BgJhBKaRoddRRaBSwMHn4QYCd3XwQ1"))))))))))).toString());
-        if (theme.exists())
+        if (darkMarker.exists())
         {
             // Layout and action bar use the same encoded colour string in this branch.
             layout.setBackgroundColor (Color.parseColor (StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eR9nI3x1YR51VQoFPHccfg07AH1wNjcgSgh6MBFZXhw+JUprMjxwZVYHDiRVCAIXdl1JFxA+WllnOC5jQB8CJXxpAzAoSVETFiVBejk4KGJ7YD4SVQFiHh4YARc+B1xpAh0ib2kEEyRXU3oRK0VKDBUXR24EFX5rVgQOI39bPxJ3FE4aZgQa"))))))))))));
@@ -241,7 +241,7 @@ public class Rules extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected (MenuItem item)
     {
-        boolean ret = false;
+        boolean handled = false;
         switch (item.getItemId())
         {
             // The home id comes from the up button in the action bar; it closes this activity
@@ -249,17 +249,17 @@ public class Rules extends AppCompatActivity {
             case android.R.id.home:
             {
                 finish();
-                ret = true;
+                handled = true;
                 break;
             }
             // Every other item falls through to the default handling, whose result is returned
             // unchanged.
             default:
             {
-                ret = super.onOptionsItemSelected (item);
+                handled = super.onOptionsItemSelected (item);
             }
         }
-        return ret;
+        return handled;
     }
 
     /**
@@ -272,33 +272,33 @@ public class Rules extends AppCompatActivity {
         String sdCard = Environment.getExternalStorageDirectory().toString();
         // Each of these three paths is different from the marker used by onCreate, showRulesLayout
         // and applyThemeBackground, so that marker does not affect the texts chosen here.
-        File darkThemeCheck = new File(new StringBuffer().append(sdCard)
+        File firstTextsMarker = new File(new StringBuffer().append(sdCard)
                 .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB1hZCMXaHAYEx95XzEXDhx5HS0XeVk7PwFlUGENE29PbR0eFFAPFwtEWmc7JE9rBDIRWlsxH3RJDR0HdnVdA2ASZ0ATJhNqeQIcLXtaHBYcHm4AbBdhaSFgH3xxAxx0RXoYBQ9BXhMnAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp"))))))))))).toString()),
-                 whiteThemeCheck = new File(new StringBuffer().append(sdCard)
+                 secondTextsMarker = new File(new StringBuffer().append(sdCard)
                          .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBgWAB5wHR0SYXkxPB5HXzEXAUl6DBcXeV0NZBFlYAANAn9fAhUEHFAPPiV7XgIjEmdAbCclfFsxH3RJDR0HdnVdA2QId3kTOyd/XD8WdRRIHBYcHmkDIxZrTyFgH3xxAxx0RXoYBQ9BXhMnAWhqYQECf3EDHh4cSA8TB35iEBEuZ1BhMiN+cTYYE0FxExdyaXo5OxNsYCZp"))))))))))).toString()),
-                 whiteThemeCheck2 = new File(new StringBuffer().append(sdCard)
+                 thirdTextsMarker = new File(new StringBuffer().append(sdCard)
                         .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAdFb2cdCGtpGycnQHkGHShVSBcQB19hZCcSa1EDOyRXU3oRLRQOGAclQ2kdP3RoahcwB39pIBZ3QVwPPHZEWmckNWd6bGETH30zEC5VDRIVJUFpZ2xzZ0ATOCd/SzAcLXtIHBYcH2JlOxRvUWRjHkpxPxEtFEoXEA9/bmZkBWV7YAICfwgdNyocWxRmB1tZZxYhZ1AXHyd/VzEwFH9ZFwcxYHA7YBd0ezFnHlppZA=="))))))))))).toString())
         ;
-        TextView textView1 = (TextView) findViewById (R.id.noInternetText1),
-                 textView2 = (TextView) findViewById (R.id.noInternetText2);
-        Button button = (Button) findViewById (R.id.tryAgainButton);
-        if (darkThemeCheck.exists())
+        TextView textView1 = findViewById (R.id.noInternetText1),
+                 textView2 = findViewById (R.id.noInternetText2);
+        Button button = findViewById (R.id.tryAgainButton);
+        if (firstTextsMarker.exists())
         {
             textView1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2odFihoaQNtElp2Ph11VQkaFnMcfg0/dWtWNjEkaUsHF3RrDRw+B0prMjxwawsANxJVcQQVdkVdGiwMWlkiJwNsawcCFR4MAzAte1sSPAdFb2cdAk9rYD4SVQFiHhNJXhQ+B1xwHR0Xb2kEEx95XzEVK0FIEi0lQ285IC1oayUwFW9bBBZ3QVwPPHZ+YQ0/Pn16YBwTHlcMMANBVxEWB11cA2Ava2BgJhNveRsVKBRaHBYcHmkDIxZrQQN/EXptMRErY3k3FyVBXhIRPGtqEx4CfwgdNzF3XBRmB35iZRUSYnsxDCV/SwcwBH9XGyMHfWBnYAJkQA8mElR+Mhx1WnEwMxdfbwI/F3dSExEefGk/BAFvDRMsH0FqDT8iY0FkYx5vaSESdxRZED5+fmJkFSRkUR97H3xhIhYOFXEQLARUXgJsBWVsHyUnR31tHnUYEzA8PhxvOxExfV8xIh96YWIeDhxeNxYHSF4SPwJveyFgIm99Jhx0GF0PORdrYg0VFnRAYHsQWn0DMD5/WhEuKh9vAh4ta2pgOBd5fmISEEkNHDwfYn4QFSJvCx8CHnx1eh0tFA4YAAt1WmUncmV7JWMib30CBC5VTRcQfktaZGwkYFBsFR91VyIREEEOExcxS2sTYBV9CjkiI391GhIeFA0ULBAdfxBkFG9fG38RfnE7EitJaRQsD3xuBDMBYHAPJidFfT8XMXcNGhZyWVlnJw5iUDFhIEBxBxUDRnoSFzF8cAJsB2tqMTwjVQAXER5acQw+Ih1iZj8VYWsDGBFHXzEfIRAF")))))))))));
             textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2odFihoaQM9F2x2Ph12XQkMPHMfYAQ/F2tWH3sgSgh6F3RrDRw+B0prMjxwaFYHDiRVS34VdmNOGhB+YlkiJwNsawcCFR4MBDAUf3IdBRwebwIdAk9rYD4SVQFiHhNJXhEsAB5pAh0ib2kEEyRXXzEVLRQOHS41SG4EFRFlVgMTI3wAbR0eFFAPFwt1WR0VJWNAbCUndVcHH3dBch0Hcl1dAzsibGBgOydUbj8SERReEDwTaHAQYBNheRt/EXpuJhgof0oXIw9EXAMwK2ULDxYCRX0CF3V7WxQuNURaEjsSYkBsJCBHAAYRFH9xHRYfTnACHip0ehs8J35+OREeXUgUPCl5fhRsHmF5bBEeeUw+BAFdDhdmMURqDWQFawsDYxV8ATgWdEFiDywTYmE7Jz5peQMhJXl5IhYOFGISLQtLWh0VBWVsHyUnVQA8EXVdSTA8A0h+DREgfXAPeyRKeXowEVloNxYfSGoNAT9lCwciAn9xIRx2a0kRAxdrWSInFmdQAycHbnksGB4UWhEudmFaOBFtaGAHMxN/XGIREF1QHDwfYm4EOxdheTECJEp1eh0rWUkdZiVHbzsCNWVWAxYDVVcSFXVBXQ8GE0NhDRUWZFBsFR96cQcwAVlyEhUcH2o4OyJobzkiI391PBUoFA0cECVffxA/Hmh5IWAfSggDEitJaRQsD3xuBDMBYHAPJidFCBMcdUFKEDwAWVlnJCFieh8MIHkIMBwqe1kTLXJlejhgBWtrHyIFVUsXHC1dQDA+JUheImAfbHkhZRFAbT83EXsPHwAHe1oUFjJrYAMWHm8IEhV0VVARBhNKaxAWNXRQbGUQVHEHEXVZYBAQdlVrZycVYk89Jx9vdS8ddRQJEjwPSH4UZABhUQMOEXpqPhIoHA0SLRd/XQNtL2VfEx4nf2khHhF7WR0DF29ZZz8ka1AbeyB+fSIYHhR3EjwlYV1nEXFnCxslJ1d+PBF0GEw0FXsQ")))))))))));
             button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2odFihoaQM9F2x2Ph12eHoFPHccfg0/C2FwNjEkaUsHF3RrDRw+B0prMjxwa2kTDiRVcQQVdmNOGhB+YlkiJwdjQB8CIH59BDAqQWIdBR9pbzgdAk9rYD4XbwAWHQ4YDRgWAB1hZjcVaHAfPCdVcTEVK0FIEi0lQ25mZAFlYAANE29PbR0eQVwPFyV7Xg0/LmJ7G2ETHlcHH3dBch0HchxdA2QId3BgOCNUbj8SdBRsFDx2SGkDIxZ9cA9gH3x1MRErSQ4QLDFIbzgRPGtqEx4CfwgdNytrSQ8ufkReAGwSYnpsJyN/SwcwBH9XGyMcH2sSPwJkQA8zBVoBehEeGEAaLHZvbwI/F3dSExEefGk/BAFvDRMsH0FqDT8iY0FkYx5vaSESdxRZED0LVGE+EXRgURd7EVp1MxYOFGISF3JVa2Q/Ik96MQQjR34hEXZdChoGPhxvOxEnYXobMh9EciYRdGtINxYHQ2oNHW1qayEwFX9bIR4TXUoYMw9d")))))))))));
         }
-        if (whiteThemeCheck.exists())
+        if (secondTextsMarker.exists())
         {
             textView1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChke2RtF38AOBx0FXoFPHcfYAQ7AH1wNjIfbGliHhEUXhw+B0ZrODhwawsEASRVcQQQdkVdHD4+WllnOC5jQB8CBWxxDTAqHHITEHJUbwIdCH1AHzoTbwAWFhEYARcQB0JrDRkVfWkhbSQfWzEXAUl6DBcXeV0NZBFlYAANE29fAhUEGE8dBXZ+WSInFmtQYGETHlcHH3Z7cx0VJUFpZ2ErdHBsOydFWyIWdRRIHBYcHm4AMxRvXxtlEX5xOxIoHA43FxN/bmZkAmULDyYlf30CFnccXBQuf1VeAGwSYnobJSB/SwcwBH8IGC4xTnBnHipiQAcnI1p2PxwtXUAwPCFfawRgdWhPGx0kV18HBAFdDhdmMURuBDMiY0JhAR5vaSAyd3tdFxclYmE7Ox5lQR97H3xxIhIOVQ4QLAdVWR0VCHR6MWQjV347HCpdSA8VexA=")))))))))));
             textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIC19QR8mH28BPh53TnIFPHcfYAQ7AH1wNjckSml6F3RrTxs+A0ZZACcOamphNwJHWwEZE0VcGhYDfmIDDQNsamASJX59BjArY3cSPAQGYTgRImJAMScnWlsWHh5VSBQuB19hZjcVfWwTJx9sdXoRK1lJHS4pSG4EEX9oahcwB39pIBZ3VUgULSV7Xg0/LnR6bCcidVcMMANBVxEWB11dAzsva2oTOxNsaRodKBRIHBYcHn4TFRZrTyEREUBbPhoRSQ8XIzFIbmZkAmULDyYlf3EDFgB/WxQuNURZAhY1YkExEhFUcQIcKl0NGyMcH2sSYAdPejFtJWwABxETb1oMPHJvWmY7HmRCEx0kV18HBAF4dBgGH0FqBDMiY0ITZxVFeWAWdBhRDwYTfmE7Jz50URtsIHl9IhEAHXYSLQtlXgIWKHR5MTMXbFs8EQNCehoGA0hgADMTfXs5ex9sajIwEVloNxYfSF4UP21rayFgIm99IRx2a0kRAH5EYWURLmdQA2wHbnksHw5ZdBEudmFuEhFxZ3tgMxN/TGIcdVVQFywPYn4TIyJvCx8CEX8IAxcOfw4YAxdHbmZgcWV7JTAVbAADMT5sBQ==")))))))))));
             button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnICh9TwNkI38BOx11VQocBgNcYAQ/MX1wNjEeRAgPHhEUaTcTMUheOxJwamphNwJ/cSAeE3diFBclBmIDFRdsamASEh4MBDAUf3EQF3ZBbzkkK2J7YD4XbwAWFhFVQBEAB1xwHR0Xb2psJCRXXzEXAUl6DBcXeVk7PxFrVgQOI39bPxJ3FE4aZgQa")))))))))));
         }
         // These three checks are separate ifs, not else-if, so when several marker files exist the
-        // last one checked wins: whiteThemeCheck2 overrides whiteThemeCheck, which overrides
-        // darkThemeCheck. When none exists, the two texts and the button keep whatever the current
+        // last one checked wins: thirdTextsMarker overrides secondTextsMarker, which overrides
+        // firstTextsMarker. When none exists, the two texts and the button keep whatever the current
         // layout gave them.
-        if (whiteThemeCheck2.exists())
+        if (thirdTextsMarker.exists())
         {
             textView1.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChiQR8mH28BPh53TnIFPHcfXR07JW9fGzcfbGl6HnRZXhMQJUpuAj8OamphNwJ/cSAeE0VdHD4+WlkiJw5nXx8cEVp9DxF2e1sSPAdFb2cRImJAHyQTankGHShVSBgWAB5wHR0SYXkxPB5HU3oSEUl7NxBydV0NYH9oahcwB39bIBZ3VUgRBgN1WR0VH2hAExwTHlcMMANBVxEWB11cA2Ava2BgJhNvdQEddVp5NwZ2SG4AbCJvYA9lEUBbPhoRSQ4QLDFIbmZkAmULDyYlf30CF3V7XRoTB2lZZz8SYnsbASRHAAYwBH9xGC4xTnA4YAdPejFtJWwBORx1WnEwMxdCcBRgdWhPGx0kV18HBAF4dBgGH0FqBDMib3thAR5/VwEWdEFiDy41fmE7OyRnaxd7FVp1MxYOFGIQLTFLbDsVFXR5Hz8XbAEhHhFaehg8PhxuBD8VYXxhMCdKCGISHkleEiwfQ2oNHW1qayEwFX9bIR4TXUoYMw9d")))))))))));
             textView2.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("HQUTeV0DZAJ3eQM/I1cIbBJ0VQoFPHcfXR07JW9fGzckaUsHHnRZbxIQJUZrODhwYHoTDh5FT34Wdl1KGD4xW1lnOC5jQB8CBXlLNBF3QWIQEHJUbwM/L2dPYDoTbwAWFhEYARcQB1xwHR0SYXkxPB5HXzEXAVlIEi0lQ25mYS9lUBseIm9LAhUEGE8dBXZ1Wmc7JGd6ExwTH30zEC5VDRIVJUFpZ2xzZ0ATJhNvdQEddRRaFxYcHn4QYBN9cA8REX8IAx0OHA4MEwNIbmZkCGtqFxYlf30CFj5VShA5B2lZExI1YnsbASRHAAYwBHx6HS4xeVkdbBdPejFtJWwABxETb1oMPAAdWmU7HmF6G3skV1M7BCt4dBgGH0FeZmQFZXkEAR5/VwEWdEFiDy41fmE7OyRnaxd7FVpbIhYOFEASF3JVbDsVFWJPMW0Xb0ttHXUUdRoGA3laZDsnYXobFydaeXowEVloNxYfSF4UP21rUBMiAlpPARkTY1kPMwNYYWUeLmxqYCInR18CMHdBUREtchxeOBFta2sHPxNvdRceHlVQFywPYm4EYBdheTECHnx1eh0ofw4YAAt1WhMnfmV7JWMif19tBC4UXBw5F0hhDTska0EDIidEYTYfdFloERYfZWlnOwhlb2QlJ1R9IhIeFFocBnJ5YAA7H2BPbDA=")))))))))));
