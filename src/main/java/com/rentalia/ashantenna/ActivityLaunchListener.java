@@ -7,7 +7,7 @@ import com.strings.codec.text.util.StringDecoder;
 
 class ActivityLaunchListener implements View.OnClickListener {
     private final DownloadedGlitches activity;
-    private final String itemKey;
+    private final String folderName;
 
     @Override
     public void onClick(final View view) {
@@ -18,14 +18,14 @@ class ActivityLaunchListener implements View.OnClickListener {
             throw new NoClassDefFoundError(ex.getMessage());
         }
         final Intent intent = new Intent(this.activity, targetClass);
-        intent.putExtra(StringDecoder.decode(""), this.itemKey);
+        intent.putExtra(StringDecoder.decode(""), this.folderName);
         intent.putExtra(StringDecoder.decode(""), this.activity.itemPath);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
 
-    ActivityLaunchListener(final DownloadedGlitches activity, final String itemKey) {
+    ActivityLaunchListener(final DownloadedGlitches activity, final String folderName) {
         this.activity = activity;
-        this.itemKey = itemKey;
+        this.folderName = folderName;
     }
 }

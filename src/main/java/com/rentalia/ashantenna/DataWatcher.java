@@ -11,7 +11,7 @@ import com.google.firebase.database.DatabaseError;
 
 class DataWatcher implements com.google.firebase.database.ValueEventListener {
     private final GlitchStore owner;
-    private final String expectedText;
+    private final String name;
     private final ProgressBar progressBar;
     private final EditText inputField;
     private final TextView messageView;
@@ -20,7 +20,7 @@ class DataWatcher implements com.google.firebase.database.ValueEventListener {
     public void onDataChange(DataSnapshot snapshot){
         if(owner.checkingName == 1) {
             // The stored value already holds this text: flag the field instead of continuing
-            if (snapshot.getValue().toString().contains(expectedText)) {
+            if (snapshot.getValue().toString().contains(name)) {
                 progressBar.setVisibility(View.INVISIBLE);
                 inputField.setBackgroundResource(R.drawable.red_limit);
                 messageView.setVisibility(View.VISIBLE);
@@ -31,9 +31,9 @@ class DataWatcher implements com.google.firebase.database.ValueEventListener {
             }
         }
     }
-    DataWatcher(GlitchStore owner, String expectedText, ProgressBar progressBar, EditText inputField, TextView messageView) {
+    DataWatcher(GlitchStore owner, String name, ProgressBar progressBar, EditText inputField, TextView messageView) {
         this.owner = owner;
-        this.expectedText = expectedText;
+        this.name = name;
         this.progressBar = progressBar;
         this.inputField = inputField;
         this.messageView = messageView;
