@@ -15,9 +15,9 @@ class BackgroundImageLoader extends AsyncTask<String, Void, Bitmap> {
     private final GlitchPage page;
     ImageView imageView;
 
-    public BackgroundImageLoader(GlitchPage glitchPage, ImageView img) {
-        page = glitchPage;
-        imageView = img;
+    public BackgroundImageLoader(GlitchPage page, ImageView imageView) {
+        this.page = page;
+        this.imageView = imageView;
     }
 
     protected Bitmap downloadBitmap(String... urls) {
