@@ -27,10 +27,10 @@ class BackupFinishTask implements Runnable {
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        BackupPrepareTask.getGlitchUse(parent).pendingAction = copier
+        BackupPrepareTask.getGlitchUse(parent).resultMessage = copier
                 .getMessage();
 
-        if (BackupPrepareTask.getGlitchUse(parent).pendingAction
+        if (BackupPrepareTask.getGlitchUse(parent).resultMessage
                 .contains(StringDecoder.decode(""))) {
             BackupPrepareTask.getGlitchUse(parent).showAlertDialog();
         } else {
@@ -49,9 +49,9 @@ class BackupFinishTask implements Runnable {
         final String rootDir = Environment.getExternalStorageDirectory()
                 .toString();
 
-        if (!BackupPrepareTask.getGlitchUse(parent).logoUrl
+        if (!BackupPrepareTask.getGlitchUse(parent).firstNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!BackupPrepareTask.getGlitchUse(parent).imageUrl
+            if (!BackupPrepareTask.getGlitchUse(parent).firstFileName
                     .equals("")) {
                 final File file = new File(
                         new StringBuffer()
@@ -90,18 +90,18 @@ class BackupFinishTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        BackupPrepareTask.getGlitchUse(parent).imageUrl)
+                                        BackupPrepareTask.getGlitchUse(parent).firstFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        BackupPrepareTask.getGlitchUse(parent).imageUrl)) {
+                        BackupPrepareTask.getGlitchUse(parent).firstFileName)) {
                     file.renameTo(new File(target));
                 }
             }
         }
 
-        if (!BackupPrepareTask.getGlitchUse(parent).soundUrl
+        if (!BackupPrepareTask.getGlitchUse(parent).secondNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!BackupPrepareTask.getGlitchUse(parent).buttonLabel
+            if (!BackupPrepareTask.getGlitchUse(parent).secondFileName
                     .equals("")) {
                 final File file1 = new File(
                         new StringBuffer()
@@ -140,18 +140,18 @@ class BackupFinishTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        BackupPrepareTask.getGlitchUse(parent).buttonLabel)
+                                        BackupPrepareTask.getGlitchUse(parent).secondFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        BackupPrepareTask.getGlitchUse(parent).buttonLabel)) {
+                        BackupPrepareTask.getGlitchUse(parent).secondFileName)) {
                     file1.renameTo(new File(target));
                 }
             }
         }
 
-        if (!BackupPrepareTask.getGlitchUse(parent).fileUrl
+        if (!BackupPrepareTask.getGlitchUse(parent).thirdNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!BackupPrepareTask.getGlitchUse(parent).fileName
+            if (!BackupPrepareTask.getGlitchUse(parent).thirdFileName
                     .equals("")) {
                 final File file2 = new File(
                         new StringBuffer()
@@ -190,10 +190,10 @@ class BackupFinishTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        BackupPrepareTask.getGlitchUse(parent).fileName)
+                                        BackupPrepareTask.getGlitchUse(parent).thirdFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        BackupPrepareTask.getGlitchUse(parent).fileName)) {
+                        BackupPrepareTask.getGlitchUse(parent).thirdFileName)) {
                     file2.renameTo(new File(target));
                 }
             }

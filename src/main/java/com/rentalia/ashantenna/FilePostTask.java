@@ -28,10 +28,10 @@ class FilePostTask implements Runnable {
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        FilePrepareTask.getGlitchUse(parent).pendingAction = copier
+        FilePrepareTask.getGlitchUse(parent).resultMessage = copier
                 .getMessage();
 
-        if (FilePrepareTask.getGlitchUse(parent).pendingAction
+        if (FilePrepareTask.getGlitchUse(parent).resultMessage
                 .contains(StringDecoder.decode(""))) {
             FilePrepareTask.getGlitchUse(parent).showAlertDialog();
         } else {
@@ -50,9 +50,9 @@ class FilePostTask implements Runnable {
         final String rootDir = Environment.getExternalStorageDirectory()
                 .toString();
 
-        if (!FilePrepareTask.getGlitchUse(parent).logoUrl
+        if (!FilePrepareTask.getGlitchUse(parent).firstNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!FilePrepareTask.getGlitchUse(parent).imageUrl
+            if (!FilePrepareTask.getGlitchUse(parent).firstFileName
                     .equals("")) {
                 final File file = new File(
                         new StringBuffer()
@@ -91,17 +91,17 @@ class FilePostTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        FilePrepareTask.getGlitchUse(parent).imageUrl)
+                                        FilePrepareTask.getGlitchUse(parent).firstFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        FilePrepareTask.getGlitchUse(parent).imageUrl)) {
+                        FilePrepareTask.getGlitchUse(parent).firstFileName)) {
                     file.renameTo(new File(target));
                 }
             }
         }
-        if (!FilePrepareTask.getGlitchUse(parent).soundUrl
+        if (!FilePrepareTask.getGlitchUse(parent).secondNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!FilePrepareTask.getGlitchUse(parent).buttonLabel
+            if (!FilePrepareTask.getGlitchUse(parent).secondFileName
                     .equals("")) {
                 final File file1 = new File(
                         new StringBuffer()
@@ -140,17 +140,17 @@ class FilePostTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        FilePrepareTask.getGlitchUse(parent).buttonLabel)
+                                        FilePrepareTask.getGlitchUse(parent).secondFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        FilePrepareTask.getGlitchUse(parent).buttonLabel)) {
+                        FilePrepareTask.getGlitchUse(parent).secondFileName)) {
                     file1.renameTo(new File(target));
                 }
             }
         }
-        if (!FilePrepareTask.getGlitchUse(parent).fileUrl
+        if (!FilePrepareTask.getGlitchUse(parent).thirdNameSource
                 .equals(StringDecoder.decode(""))) {
-            if (!FilePrepareTask.getGlitchUse(parent).fileName
+            if (!FilePrepareTask.getGlitchUse(parent).thirdFileName
                     .equals("")) {
                 final File file2 = new File(
                         new StringBuffer()
@@ -189,10 +189,10 @@ class FilePostTask implements Runnable {
                                                 .append(StringDecoder.decode(""))
                                                 .toString())
                                 .append(
-                                        FilePrepareTask.getGlitchUse(parent).fileName)
+                                        FilePrepareTask.getGlitchUse(parent).thirdFileName)
                                 .toString();
                 if (staysInFolder(target,
-                        FilePrepareTask.getGlitchUse(parent).fileName)) {
+                        FilePrepareTask.getGlitchUse(parent).thirdFileName)) {
                     file2.renameTo(new File(target));
                 }
             }

@@ -46,70 +46,70 @@ class GlitchStatusListener implements ValueEventListener {
         final String s3 = (String) ((DataSnapshot) iterator
                 .next()).getValue();
 
-        if (glitchUse.logoUrl.equals(StringDecoder.decode(""))) {
-            glitchUse.imageUrl = MessageDialogs.getText(
+        if (glitchUse.firstNameSource.equals(StringDecoder.decode(""))) {
+            glitchUse.firstFileName = MessageDialogs.getText(
                     glitchUse, StringDecoder.decode(""));
 
             try {
                 glitchUse.json.put(StringDecoder.decode(""),
-                        glitchUse.imageUrl);
+                        glitchUse.firstFileName);
             } catch (JSONException e) {
             }
         }
 
-        if (glitchUse.logoUrl.equals(StringDecoder.decode(""))) {
+        if (glitchUse.firstNameSource.equals(StringDecoder.decode(""))) {
             try {
                 glitchUse.json.put(StringDecoder.decode(""), s1);
             } catch (JSONException e) {
             }
 
-            glitchUse.imageUrl = s1;
+            glitchUse.firstFileName = s1;
         }
 
-        if (glitchUse.soundUrl.equals(StringDecoder.decode(""))) {
-            glitchUse.buttonLabel = MessageDialogs
+        if (glitchUse.secondNameSource.equals(StringDecoder.decode(""))) {
+            glitchUse.secondFileName = MessageDialogs
                     .getText(glitchUse,
                             StringDecoder.decode(""));
 
             try {
                 glitchUse.json.put(StringDecoder.decode(""),
-                        glitchUse.buttonLabel);
+                        glitchUse.secondFileName);
             } catch (JSONException e) {
             }
         }
 
-        if (glitchUse.soundUrl.equals(StringDecoder.decode(""))) {
+        if (glitchUse.secondNameSource.equals(StringDecoder.decode(""))) {
             try {
                 glitchUse.json.put(StringDecoder.decode(""), s2);
             } catch (JSONException e) {
             }
 
-            glitchUse.buttonLabel = s2;
+            glitchUse.secondFileName = s2;
         }
 
-        if (glitchUse.fileUrl.equals(StringDecoder.decode(""))) {
-            glitchUse.fileName = MessageDialogs
+        if (glitchUse.thirdNameSource.equals(StringDecoder.decode(""))) {
+            glitchUse.thirdFileName = MessageDialogs
                     .getText(glitchUse,
                             StringDecoder.decode(""));
 
             try {
                 glitchUse.json.put(StringDecoder.decode(""),
-                        glitchUse.fileName);
+                        glitchUse.thirdFileName);
             } catch (JSONException e) {
             }
         }
-        if (glitchUse.fileUrl.equals(StringDecoder.decode(""))) {
+        if (glitchUse.thirdNameSource.equals(StringDecoder.decode(""))) {
             try {
                 glitchUse.json.put(StringDecoder.decode(""), s3);
             } catch (JSONException e) {
             }
-            glitchUse.fileName = s3;
+            glitchUse.thirdFileName = s3;
         }
 
         JsonFileUtil.writeJson(glitchUse.json, file);
-        glitchUse.spinner.setIcon(R.drawable.done2);
-        glitchUse.spinner.setColor(Color.GREEN);
-        glitchUse.spinner.dismiss();
+        glitchUse.alertBar.setIcon(R.drawable.done2);
+        glitchUse.alertBar.setColor(Color.GREEN);
+        glitchUse.alertBar.dismiss();
 
         final LinearLayout linearLayout1 = (LinearLayout) glitchUse
                 .findViewById(R.id.glitchOffLayout);

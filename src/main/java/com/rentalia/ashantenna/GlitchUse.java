@@ -46,9 +46,9 @@ public class GlitchUse extends AppCompatActivity {
 	
 	private ActionBar actionBar;
 
-	String pendingAction;
+	String resultMessage;
 
-	Callback spinner;
+	Callback alertBar;
 
 	private String title;
 	private String description;
@@ -58,12 +58,12 @@ public class GlitchUse extends AppCompatActivity {
 	String website;
 	String expirationMode;
 	private String expirationValue;
-	String logoUrl;
-	String imageUrl;
-	String soundUrl;
-	String buttonLabel;
-	String fileUrl;
-	String fileName;
+	String firstNameSource;
+	String firstFileName;
+	String secondNameSource;
+	String secondFileName;
+	String thirdNameSource;
+	String thirdFileName;
 
 	String currentDate;
 
@@ -148,17 +148,16 @@ public class GlitchUse extends AppCompatActivity {
 		glitchOnLayout.setBackgroundResource(R.drawable.red_limit);
 		glitchOffButton.setClickable(false);
 		glitchOnButton.setClickable(false);
-		spinner = new Callback(this);
-		Callback current = spinner;
+		alertBar = new Callback(this);
 		new AlertTexts(this);
-		current.setMessage(AlertTexts.getLoadingText());
-		spinner.setIcon(R.drawable.reload);
-		spinner.setTextColor(Color.BLACK);
-		spinner.setSize(60);
-		spinner.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-		spinner.setStyle(Callback.STYLE);
-		spinner.setMode(Callback.MODE);
-		spinner.show();
+		alertBar.setMessage(AlertTexts.getLoadingText());
+		alertBar.setIcon(R.drawable.reload);
+		alertBar.setTextColor(Color.BLACK);
+		alertBar.setSize(60);
+		alertBar.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+		alertBar.setStyle(Callback.STYLE);
+		alertBar.setMode(Callback.MODE);
+		alertBar.show();
 		StringBuilder builder = new StringBuilder();
 		Thread thread = new Thread(new TimestampFetcher(this, builder));
 		thread.start();
@@ -194,12 +193,12 @@ public class GlitchUse extends AppCompatActivity {
 				website = json.getString(StringDecoder.decode(""));
 				expirationMode = json.getString(StringDecoder.decode(""));
 				expirationValue = json.getString(StringDecoder.decode(""));
-				logoUrl = json.getString(StringDecoder.decode(""));
-				imageUrl = json.getString(StringDecoder.decode(""));
-				soundUrl = json.getString(StringDecoder.decode(""));
-				buttonLabel = json.getString(StringDecoder.decode(""));
-				fileUrl = json.getString(StringDecoder.decode(""));
-				fileName = json.getString(StringDecoder.decode(""));
+				firstNameSource = json.getString(StringDecoder.decode(""));
+				firstFileName = json.getString(StringDecoder.decode(""));
+				secondNameSource = json.getString(StringDecoder.decode(""));
+				secondFileName = json.getString(StringDecoder.decode(""));
+				thirdNameSource = json.getString(StringDecoder.decode(""));
+				thirdFileName = json.getString(StringDecoder.decode(""));
 			} catch (JSONException e) {
 
 			}
@@ -254,14 +253,14 @@ public class GlitchUse extends AppCompatActivity {
 		databaseReference.addListenerForSingleValueEvent(new UpdateCheckListener(this, infoFile, infoLayout, infoText, utilsLayout));
 	}
 
-	void updateBackground(File file) {
+	void loadGlitchStatus(File file) {
 		databaseReference.addListenerForSingleValueEvent(new GlitchStatusListener(this, file));
 	}
 
 	public void ON(View view) {
 		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
-		pendingAction = "";
+		resultMessage = "";
 		Thread thread = new Thread(new FilePrepareTask(this, progressBar));
 		thread.start();
 	}
@@ -269,7 +268,7 @@ public class GlitchUse extends AppCompatActivity {
 	public void OFF(View view) {
 		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
-		pendingAction = "";
+		resultMessage = "";
 		Thread thread = new Thread(new BackupPrepareTask(this, progressBar));
 		thread.start();
 	}

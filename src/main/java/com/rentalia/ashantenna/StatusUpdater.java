@@ -19,13 +19,13 @@ class StatusUpdater implements Runnable {
 
 		thisVersion = outputView.getText().toString();
 		if (thisVersion.equals(StringDecoder.decode(""))) {
-			StatusFetcher.getActivity(fetcher).spinner.setIcon(R.drawable.wifi_off);
-			StatusFetcher.getActivity(fetcher).spinner.setColor(-1);
-			AlertBar alert = StatusFetcher.getActivity(fetcher).spinner;
+			StatusFetcher.getActivity(fetcher).alertBar.setIcon(R.drawable.wifi_off);
+			StatusFetcher.getActivity(fetcher).alertBar.setColor(-1);
+			AlertBar alert = StatusFetcher.getActivity(fetcher).alertBar;
 			// constructed only for its side effects before the static text is read
 			new AlertTexts(StatusFetcher.getActivity(fetcher));
 			alert.setText(AlertTexts.getOfflineText());
-			StatusFetcher.getActivity(fetcher).spinner.setDuration((long) 3000);
+			StatusFetcher.getActivity(fetcher).alertBar.setDuration((long) 3000);
 		} else {
 			StatusFetcher.getActivity(fetcher).latestVersion = thisVersion;
 			StatusFetcher.getActivity(fetcher).loadInfo();

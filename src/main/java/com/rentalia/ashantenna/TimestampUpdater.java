@@ -24,13 +24,13 @@ class TimestampUpdater implements Runnable {
 		thisVersion = outputView.getText().toString();
 
 		if (thisVersion.equals(StringDecoder.decode(""))) {
-			TimestampFetcher.getActivity(fetcher).spinner.setIcon(R.drawable.wifi_off);
-			TimestampFetcher.getActivity(fetcher).spinner.setColor(-1);
-			AlertBar alert = TimestampFetcher.getActivity(fetcher).spinner;
+			TimestampFetcher.getActivity(fetcher).alertBar.setIcon(R.drawable.wifi_off);
+			TimestampFetcher.getActivity(fetcher).alertBar.setColor(-1);
+			AlertBar alert = TimestampFetcher.getActivity(fetcher).alertBar;
 			// constructed only for its side effects before the static text is read
 			new AlertTexts(TimestampFetcher.getActivity(fetcher));
 			alert.setText(AlertTexts.getOfflineText());
-			TimestampFetcher.getActivity(fetcher).spinner.setDuration((long) 3000);
+			TimestampFetcher.getActivity(fetcher).alertBar.setDuration((long) 3000);
 		} else {
 			// the fetched value is a Unix timestamp in seconds
 			long value = Long.parseLong(thisVersion);

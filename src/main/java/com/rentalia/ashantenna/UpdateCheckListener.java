@@ -33,7 +33,7 @@ class UpdateCheckListener implements ValueEventListener {
      * Puts the values to the json object.
      * Writes the json object to the file.
      * Updates the layout objects passed to this listener.
-     * Calls updateBackground on the GlitchUse object.
+     * Calls loadGlitchStatus on the GlitchUse object.
      */
     @Override
     public void onDataChange(DataSnapshot snapshot) {
@@ -105,7 +105,7 @@ class UpdateCheckListener implements ValueEventListener {
                 upToDateLayout.setVisibility(View.VISIBLE);
             }
         }
-        glitchUse.updateBackground(file);
+        glitchUse.loadGlitchStatus(file);
         glitchUse.databaseReference.removeEventListener(this);
     }
 

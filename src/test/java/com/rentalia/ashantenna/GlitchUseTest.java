@@ -91,7 +91,7 @@ public class GlitchUseTest {
     // place, then the chain's UI steps with the texts its fetches would have received.
     private GlitchUse ready() throws Exception {
         GlitchUse use = open();
-        use.spinner = new Callback(use);
+        use.alertBar = new Callback(use);
         Files.write(infoFile().toPath(), new JSONObject().put(StringDecoder.decode(""), VALUE).toString().getBytes());
         // UpdateCheckListener reads author/web/field, GlitchStatusListener the author's three file children.
         FirebaseDatabase.getInstance().getReference(StringDecoder.decode("")).child(VALUE).child(VALUE)
@@ -117,13 +117,13 @@ public class GlitchUseTest {
         assertEquals(StringDecoder.decode(""), text(use, R.id.glitchOnButton));
         assertEquals(StringDecoder.decode(""), text(use, R.id.glitchOffButton));
         // the assets and the loading HUD come after the colour and are never reached
-        assertNull(use.spinner);
+        assertNull(use.alertBar);
     }
 
     @Test
     public void theChainStopsAtTheHiddenUrlsAndItsOfflineStepsShowTheOfflineHud() {
         GlitchUse use = open();
-        use.spinner = new Callback(use);
+        use.alertBar = new Callback(use);
         // an empty URL is no URL: jsoup refuses it before any connection, so the IOException branch is not taken
         TimestampFetcher timestamps = new TimestampFetcher(use, new StringBuilder());
         assertThrows(IllegalArgumentException.class, timestamps::run);
