@@ -28,11 +28,11 @@ import helper.ActivityHelper;
 
 public class Antenna extends AppCompatActivity {
 
-    String progressState;
+    String resultMessage;
     String savedValueOne;
     String savedValueTwo;
     String savedValueThree;
-    String launchExtra;
+    String hackPath;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class Antenna extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.antenna);
 
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
-        ProgressBar progressBar2 = (ProgressBar)findViewById(R.id.progressBar2);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+        ProgressBar progressBar2 = findViewById(R.id.progressBar2);
         progressBar.setVisibility(View.GONE);
         progressBar2.setVisibility(View.GONE);
 
@@ -52,8 +52,8 @@ public class Antenna extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
 
-        String Path = Environment.getExternalStorageDirectory().toString();
-        File versionFile = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        File versionFile = new File(storagePath + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 
         // Shows an info dialog when the version file does not mention this app's version
         if (versionFile.exists()) {
@@ -88,45 +88,45 @@ public class Antenna extends AppCompatActivity {
     }
 
     public void Head(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new PrepareFilesTask(Antenna.this, progressBar)).start();
     }
 
     public void Hand(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new RefreshFilesTask(Antenna.this, progressBar)).start();
     }
 
     public void Custom(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new FileMoveTask(Antenna.this, progressBar)).start();
     }
 
 
     public void OFFAntenna(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new ApkPreparer(Antenna.this, progressBar)).start();
     }
 
     public void LaserON(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar2);
+        ProgressBar progressBar = findViewById(R.id.progressBar2);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new PathSetupTask(Antenna.this, progressBar)).start();
     }
 
     public void LaserOFF(View view) {
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar2);
+        ProgressBar progressBar = findViewById(R.id.progressBar2);
         progressBar.setVisibility(View.VISIBLE);
-        progressState = "";
+        resultMessage = "";
         new Thread(new StorageSetupTask(Antenna.this, progressBar)).start();
     }
 
@@ -143,40 +143,40 @@ public class Antenna extends AppCompatActivity {
         savedValueThree = savedTextView.getText().toString();
 
         Intent launchIntent = getIntent();
-        launchExtra = launchIntent.getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+        hackPath = launchIntent.getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
     }
 
     private void addHackPathToLabel() {
-        TextView path = (TextView) findViewById(R.id.hackPathText);
-        path.append("\n" + launchExtra);
+        TextView hackPathText = findViewById(R.id.hackPathText);
+        hackPathText.append("\n" + hackPath);
     }
 
     private void addFreefireVersionToLabel() {
-        TextView TxtView = new TextView(this);
-        loadFileIntoView(TxtView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        String version = TxtView.getText().toString();
-        TextView freefireVersion = (TextView) findViewById(R.id.freefireVersionText);
-        freefireVersion.append("\n" + version);
+        TextView versionView = new TextView(this);
+        loadFileIntoView(versionView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        String version = versionView.getText().toString();
+        TextView freefireVersionText = findViewById(R.id.freefireVersionText);
+        freefireVersionText.append("\n" + version);
     }
 
     private void setFileTexts() {
-        String Path = Environment.getExternalStorageDirectory().toString();
-        File markerFileOne = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        File markerFileTwo = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-        File markerFileThree = new File(Path + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        File markerFileOne = new File(storagePath + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        File markerFileTwo = new File(storagePath + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        File markerFileThree = new File(storagePath + StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 
-        TextView antennaViewText = (TextView) findViewById(R.id.antennaViewText);
-        TextView freefireVersionText = (TextView) findViewById(R.id.freefireVersionText);
-        TextView antennaText = (TextView) findViewById(R.id.antennaText);
-        TextView hackPathText = (TextView) findViewById(R.id.hackPathText);
-        TextView hackRecommandationText = (TextView) findViewById(R.id.hackRecommandationText);
-        Button headButton = (Button) findViewById(R.id.headButton);
-        Button handButton = (Button) findViewById(R.id.handButton);
-        Button customButton = (Button) findViewById(R.id.customButton);
-        Button antennaOFFButton = (Button) findViewById(R.id.antennaOFFButton);
-        TextView laserText = (TextView) findViewById(R.id.laserText);
-        Button laserONButton = (Button) findViewById(R.id.laserONButton);
-        Button laserOFFButton = (Button) findViewById(R.id.laserOFFButton);
+        TextView antennaViewText = findViewById(R.id.antennaViewText);
+        TextView freefireVersionText = findViewById(R.id.freefireVersionText);
+        TextView antennaText = findViewById(R.id.antennaText);
+        TextView hackPathText = findViewById(R.id.hackPathText);
+        TextView hackRecommandationText = findViewById(R.id.hackRecommandationText);
+        Button headButton = findViewById(R.id.headButton);
+        Button handButton = findViewById(R.id.handButton);
+        Button customButton = findViewById(R.id.customButton);
+        Button antennaOFFButton = findViewById(R.id.antennaOFFButton);
+        TextView laserText = findViewById(R.id.laserText);
+        Button laserONButton = findViewById(R.id.laserONButton);
+        Button laserOFFButton = findViewById(R.id.laserOFFButton);
 
         if (markerFileOne.exists()) {
             antennaViewText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -229,12 +229,12 @@ public class Antenna extends AppCompatActivity {
 
     final void showAlertDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this).setIcon(R.drawable.alert_black);
-            AlertTexts texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder = alertDialogBuilder.setTitle(texts.dialogTitle());
-            texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder = alertDialogBuilder.setMessage(texts.dialogMessage());
-            texts = new AlertTexts(Antenna.this);
-            alertDialogBuilder.setPositiveButton(texts.buttonText(), new DismissClickListener(this)).create().show();
+        AlertTexts texts = new AlertTexts(Antenna.this);
+        alertDialogBuilder = alertDialogBuilder.setTitle(texts.dialogTitle());
+        texts = new AlertTexts(Antenna.this);
+        alertDialogBuilder = alertDialogBuilder.setMessage(texts.dialogMessage());
+        texts = new AlertTexts(Antenna.this);
+        alertDialogBuilder.setPositiveButton(texts.buttonText(), new DismissClickListener(this)).create().show();
     }
 
     private void loadFileIntoView(TextView textView, String filename) {
@@ -256,22 +256,20 @@ public class Antenna extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        TextView TxtView = new TextView(Antenna.this);
-        TxtView.setText(text.toString());
-        textView.setText(TxtView.getText().toString());
+        textView.setText(text.toString());
     }
 
-    public void readFileIntoView(TextView textView, File filename) {
+    public void readFileIntoView(TextView textView, File file) {
         StringBuilder text = new StringBuilder();
 
         try {
-            FileInputStream fis = new FileInputStream(filename);
+            FileInputStream fis = new FileInputStream(file);
             DataInputStream in = new DataInputStream(fis);
-            InputStreamReader is = new InputStreamReader(in);
-            BufferedReader br = new BufferedReader(is);
+            InputStreamReader isr = new InputStreamReader(in);
+            BufferedReader bufferedReader = new BufferedReader(isr);
             String line;
 
-            while ((line = br.readLine()) != null) {
+            while ((line = bufferedReader.readLine()) != null) {
                 text.append(line);
             }
 
@@ -280,16 +278,14 @@ public class Antenna extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        TextView TxtView = new TextView(this);
-        TxtView.setText(text.toString());
-        textView.setText(TxtView.getText().toString());
+        textView.setText(text.toString());
     }
 
     public String getAppVersion() {
         String appVersion;
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), 0);
-            appVersion = pInfo.versionName;
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), 0);
+            appVersion = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             appVersion = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));

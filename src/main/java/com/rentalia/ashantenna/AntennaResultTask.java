@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
 
-// The UI step of the Antenna workers: reads the outcome ZipExtractor left in progressState.
+// The UI step of the Antenna workers: reads the outcome ZipExtractor left in resultMessage.
 class AntennaResultTask implements Runnable {
     private final Antenna activity;
     private final ProgressBar progressBar;
@@ -15,7 +15,7 @@ class AntennaResultTask implements Runnable {
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        if (activity.progressState.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+        if (activity.resultMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
             activity.showAlertDialog();
         } else {
             Callback toast = new Callback(activity);

@@ -16,8 +16,8 @@ class PrepareFilesTask implements Runnable {
     @Override
     public void run() {
         String Path = Environment.getExternalStorageDirectory().toString();
-        String zip = Path + StringDecoder.decode("") + activity.launchExtra + zipName;
-        String dir = Path + StringDecoder.decode("") + activity.launchExtra + StringDecoder.decode("");
+        String zip = Path + StringDecoder.decode("") + activity.hackPath + zipName;
+        String dir = Path + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
         new ZipExtractor(activity, zip, dir).extract();
         activity.runOnUiThread(new AntennaResultTask(activity, progressBar));
     }

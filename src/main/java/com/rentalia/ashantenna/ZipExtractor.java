@@ -14,6 +14,6 @@ public class ZipExtractor {
 
     public void extract() {
         extractor.extract();
-        antenna.progressState = extractor.getMessage();
+        antenna.resultMessage = extractor.getMessage();
     }
 }
