@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
 
-// The UI step of the Purgatory workers: keeps the extractor's message in statusText and shows it.
+// The UI step of the Purgatory workers: keeps the extractor's message in resultMessage and shows it.
 class MapResultTask implements Runnable {
     private final Purgatory activity;
     private final ProgressBar progressBar;
@@ -16,8 +16,8 @@ class MapResultTask implements Runnable {
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        activity.statusText = extractor.getMessage();
-        if (activity.statusText.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
+        activity.resultMessage = extractor.getMessage();
+        if (activity.resultMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
             activity.showConfirmDialog();
         } else {
             Callback toast = new Callback(activity);

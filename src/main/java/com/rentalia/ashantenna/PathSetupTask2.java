@@ -15,8 +15,8 @@ class PathSetupTask2 implements Runnable {
     @Override
     public void run() {
         String Path = Environment.getExternalStorageDirectory().toString();
-        String zip = Path + StringDecoder.decode("") + activity.intentPath + zipName;
-        String dir = Path + StringDecoder.decode("") + activity.intentPath + StringDecoder.decode("");
+        String zip = Path + StringDecoder.decode("") + activity.hackPath + zipName;
+        String dir = Path + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
         ZipExtractor2 extractor = new ZipExtractor2(zip, dir);
         extractor.extract();
         activity.runOnUiThread(new MapResultTask(activity, progressBar, extractor));

@@ -26,8 +26,8 @@ import java.io.InputStreamReader;
 public class Purgatory extends AppCompatActivity {
 
     String savedText;
-    String intentPath;
-    String statusText;
+    String hackPath;
+    String resultMessage;
 
 
     @Override
@@ -35,24 +35,24 @@ public class Purgatory extends AppCompatActivity {
         ActivityHelper.prepare(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.purgatory);
-        ProgressBar progressBar =(ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
 
-        String m1 = Environment.getExternalStorageDirectory().toString();
-        String m2 = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        File m2_file = new File(new StringBuffer().append(m1).append(m2).toString());
-        if (m2_file.exists()){
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String versionFileName = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        File versionFile = new File(new StringBuffer().append(storagePath).append(versionFileName).toString());
+        if (versionFile.exists()){
             String versionName = getVersionName();
             String versionNameTAG=StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
             if (!versionName.equals(versionNameTAG)) {
-                TextView log_display = new TextView(this);
-                readFileInto(log_display, m2_file);
-                String log_display_str = log_display.getText().toString();
-                if (!log_display_str.contains(versionName)) {
-                    showInfoDialog(log_display_str);
+                TextView infoView = new TextView(this);
+                readFileInto(infoView, versionFile);
+                String versionInfo = infoView.getText().toString();
+                if (!versionInfo.contains(versionName)) {
+                    showInfoDialog(versionInfo);
                 }
             }
         }
@@ -69,10 +69,10 @@ public class Purgatory extends AppCompatActivity {
 
     public void MapON(View view){
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
 
-        statusText = "";
+        resultMessage = "";
         final PathSetupTask2 pathSetupTask = new PathSetupTask2(this, progressBar);
         new Thread(pathSetupTask).start();
 
@@ -80,9 +80,9 @@ public class Purgatory extends AppCompatActivity {
 
     public void MapOFF(View view){
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        statusText = "";
+        resultMessage = "";
         final StorageSetupTask2 storageSetupTask = new StorageSetupTask2(this, progressBar);
         new Thread(storageSetupTask).start();
 
@@ -91,69 +91,69 @@ public class Purgatory extends AppCompatActivity {
 
     private void showHackPath(){
 
-        TextView hp_display = findViewById(R.id.hackPathText);
-        hp_display.append(new StringBuffer().append("\n").append(intentPath).toString());
+        TextView hackPathText = findViewById(R.id.hackPathText);
+        hackPathText.append(new StringBuffer().append("\n").append(hackPath).toString());
 
     }
 
     private void loadIntentData(){
-        TextView filename_display = new TextView(this);
+        TextView savedTextView = new TextView(this);
         String filename = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        readInternalFile(filename_display, filename);
-        savedText=filename_display.getText().toString();
-        intentPath = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+        readInternalFile(savedTextView, filename);
+        savedText=savedTextView.getText().toString();
+        hackPath = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
     }
 
     private void showFreefireVersion(){
 
-        TextView version_display = new TextView(this);
+        TextView versionView = new TextView(this);
         String filename = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        readInternalFile(version_display, filename);
-        String freefireVersion=version_display.getText().toString();
-        TextView vs_display = findViewById(R.id.freefireVersionText);
-        vs_display.append(new StringBuffer().append("\n").append(freefireVersion).toString());
+        readInternalFile(versionView, filename);
+        String freefireVersion=versionView.getText().toString();
+        TextView freefireVersionText = findViewById(R.id.freefireVersionText);
+        freefireVersionText.append(new StringBuffer().append("\n").append(freefireVersion).toString());
 
     }
 
     private void updateMapStatus(){
 
-        String m1 = Environment.getExternalStorageDirectory().toString();
-        String m2 = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        String m3 = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        String m4 = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
-        File m1_file = new File(new StringBuffer().append(m1).append(m2).toString());
-        File m2_file = new File(new StringBuffer().append(m1).append(m3).toString());
-        File m3_file = new File(new StringBuffer().append(m1).append(m4).toString());
-        TextView mapStatus_display = (TextView) findViewById(R.id.mapPurgatoryText);
-        TextView freefireVers_display = (TextView) findViewById(R.id.freefireVersionText);
-        TextView hack_display = (TextView) findViewById(R.id.hackPathText);
-        TextView hackRecommandation_display =(TextView) findViewById(R.id.hackRecommandationText);
-        Button mapON_Button = (Button) findViewById(R.id.mapONButton);
-        Button mapOFF_Button = (Button) findViewById(R.id.mapOFFButton);
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String markerNameOne = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        String markerNameTwo = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        String markerNameThree = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+        File markerFileOne = new File(new StringBuffer().append(storagePath).append(markerNameOne).toString());
+        File markerFileTwo = new File(new StringBuffer().append(storagePath).append(markerNameTwo).toString());
+        File markerFileThree = new File(new StringBuffer().append(storagePath).append(markerNameThree).toString());
+        TextView mapPurgatoryText = findViewById(R.id.mapPurgatoryText);
+        TextView freefireVersionText = findViewById(R.id.freefireVersionText);
+        TextView hackPathText = findViewById(R.id.hackPathText);
+        TextView hackRecommandationText = findViewById(R.id.hackRecommandationText);
+        Button mapONButton = findViewById(R.id.mapONButton);
+        Button mapOFFButton = findViewById(R.id.mapOFFButton);
 
-        if (m1_file.exists()){
-            mapStatus_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            freefireVers_display .setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hack_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hackRecommandation_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapON_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapOFF_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        if (markerFileOne.exists()){
+            mapPurgatoryText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         }
-        if (m2_file.exists()){
-            mapStatus_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            freefireVers_display .setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hack_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hackRecommandation_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapON_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapOFF_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        if (markerFileTwo.exists()){
+            mapPurgatoryText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         }
-        if (m3_file.exists()){
-            mapStatus_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            freefireVers_display .setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hack_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            hackRecommandation_display.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapON_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-            mapOFF_Button.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        if (markerFileThree.exists()){
+            mapPurgatoryText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            hackRecommandationText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+            mapOFFButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         }
     }
 
@@ -187,9 +187,7 @@ public class Purgatory extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        TextView TwiddleDumbAndroidTextViewOut = new TextView(this);
-        TwiddleDumbAndroidTextViewOut.setText(stringBuilder.toString());
-        view.setText(TwiddleDumbAndroidTextViewOut.getText().toString());
+        view.setText(stringBuilder.toString());
     }
 
     public void readFileInto(TextView view, File file) {
@@ -207,9 +205,7 @@ public class Purgatory extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        TextView TwiddleDumbAndroidTextViewOut = new TextView(this);
-        TwiddleDumbAndroidTextViewOut.setText(stringBuilder.toString());
-        view.setText(TwiddleDumbAndroidTextViewOut.getText().toString());
+        view.setText(stringBuilder.toString());
     }
 
 
