@@ -32,21 +32,21 @@ import java.util.Calendar;
 
 public class Glitch extends AppCompatActivity{
 	//Define strings
-	String statusText;
+	String resultMessage;
 
 	String titleText;
 	String versionLabel;
 	String descriptionLabel;
 	String glitchLabel;
 	String hackPath;
-	String fileName;
+	String glitchName;
 
 	MediaPlayer player;
 
 	private void loadLabels(){
-		TextView textView_title = new TextView(this);
-		loadInternalFile(textView_title, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-		titleText = textView_title.getText().toString();
+		TextView titleView = new TextView(this);
+		loadInternalFile(titleView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		titleText = titleView.getText().toString();
 
 		TextView versionText = new TextView(this);
 		loadInternalFile(versionText, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -61,7 +61,7 @@ public class Glitch extends AppCompatActivity{
 		glitchLabel = glitchesText.getText().toString();
 
 		hackPath = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
-		fileName = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+		glitchName = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
 
 	}
 
@@ -70,7 +70,7 @@ public class Glitch extends AppCompatActivity{
 		ActivityHelper.init(this,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.glitch);
-		ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+		ProgressBar progressBar = findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.GONE);
 
 		ActionBar actionBar = getSupportActionBar();
@@ -82,15 +82,15 @@ public class Glitch extends AppCompatActivity{
 		showFreefireVersion();
 		showHackPath();
 
-		String sp = Environment.getExternalStorageDirectory().toString();
-		File bgFile = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String storagePath = Environment.getExternalStorageDirectory().toString();
+		File bgFile = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+glitchName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 		if(bgFile.exists()){
-			LinearLayout layout = (LinearLayout)findViewById(R.id.layout);
-			Bitmap bitmapback=BitmapFactory.decodeFile(bgFile.getAbsolutePath());
-			BitmapDrawable drawback = new BitmapDrawable(bitmapback);
-			layout.setBackgroundDrawable(drawback);
+			LinearLayout layout = findViewById(R.id.layout);
+			Bitmap bitmap=BitmapFactory.decodeFile(bgFile.getAbsolutePath());
+			BitmapDrawable background = new BitmapDrawable(bitmap);
+			layout.setBackgroundDrawable(background);
 		}else{
-			LinearLayout layout = (LinearLayout)findViewById(R.id.layout);
+			LinearLayout layout = findViewById(R.id.layout);
 			layout.setBackgroundResource(R.drawable.ash_glitchs_background);
 		}
 
@@ -98,17 +98,17 @@ public class Glitch extends AppCompatActivity{
         int monthNumber = Calendar.getInstance().getTime().getMonth();
 		monthNumber += 1;
 
-		TextView lobby_music_control = new TextView(this);
-		loadInternalFile(lobby_music_control,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-		String musicControl = lobby_music_control.getText().toString();
+		TextView musicControlView = new TextView(this);
+		loadInternalFile(musicControlView,StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String musicControl = musicControlView.getText().toString();
 
 		if( (musicControl.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))) || musicControl.equals("")) ){
 
 			if(monthNumber != 3){
 				//Play background music
-				File bgMusic = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+				File bgMusic = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+glitchName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 				if(bgMusic.exists()){
-					player = MediaPlayer.create(this, Uri.parse(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
+					player = MediaPlayer.create(this, Uri.parse(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+glitchName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
 					if (player != null) {
 						player.start();
 						player.setLooping(true);
@@ -119,20 +119,20 @@ public class Glitch extends AppCompatActivity{
 
 		//show information
 		boolean infoExist = false;
-		File infoFile = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		File infoFile = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+glitchName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 		if(infoFile.exists()){
 			infoExist = true;
 		}else{
 			infoExist = false;
 		}
 		if(infoExist == true){
-			String versionCode = getVersionName();
-			if(!versionCode.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))){
-				TextView installerTextView = new TextView(this);
-				loadFile(installerTextView,infoFile);
-				String information = installerTextView.getText().toString();
+			String versionName = getVersionName();
+			if(!versionName.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))){
+				TextView infoView = new TextView(this);
+				loadFile(infoView,infoFile);
+				String information = infoView.getText().toString();
 
-				if(!information.contains(versionCode)){
+				if(!information.contains(versionName)){
 					showInfoDialog(information);
 				}
 			}
@@ -152,57 +152,57 @@ public class Glitch extends AppCompatActivity{
 
 	//Performs glitches
     public void GlitchON(View view){
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.VISIBLE);
-		statusText = "";
-		Thread splashThread = new Thread(new DownloadRunner(this,progressBar));
-		splashThread.start();
+		resultMessage = "";
+		Thread thread = new Thread(new DownloadRunner(this,progressBar));
+		thread.start();
 	}
 
 	private void showHackPath(){
-		TextView hackPathText = (TextView)findViewById(R.id.hackPathText);
+		TextView hackPathText = findViewById(R.id.hackPathText);
 		hackPathText.append("\n"+hackPath);
 	}
 
 	private void showFreefireVersion(){
 		//Local Version
-		String sp = Environment.getExternalStorageDirectory().toString();
-		File version = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+fileName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String storagePath = Environment.getExternalStorageDirectory().toString();
+		File versionFile = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))+glitchName+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 		TextView textView = new TextView(this);
 		String freefireVersion="";
-		loadFile(textView,version);
+		loadFile(textView,versionFile);
 		freefireVersion= textView.getText().toString();
 
-		TextView freefireVersionText = (TextView)findViewById(R.id.freefireVersionText);
+		TextView freefireVersionText = findViewById(R.id.freefireVersionText);
 		freefireVersionText.append("\n"+freefireVersion);
 	}
 
 	private void setupViews(){
 
-		String sp = Environment.getExternalStorageDirectory().toString();
-		File fileTest01 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-		File fileTest02 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-		File fileTest03 = new File(sp+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String storagePath = Environment.getExternalStorageDirectory().toString();
+		File markerFileOne = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		File markerFileTwo = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		File markerFileThree = new File(storagePath+StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 
 		//Load Labels
-		TextView freefireVersionText = (TextView)findViewById(R.id.freefireVersionText);
-		TextView hackPathText = (TextView)findViewById(R.id.hackPathText);
-		Button glitchONButton = (Button)findViewById(R.id.glitchONButton);
-		TextView glitchText = (TextView)findViewById(R.id.glitchText);
-		TextView glitchDescriptionText = (TextView)findViewById(R.id.glitchDescriptionText);
+		TextView freefireVersionText = findViewById(R.id.freefireVersionText);
+		TextView hackPathText = findViewById(R.id.hackPathText);
+		Button glitchONButton = findViewById(R.id.glitchONButton);
+		TextView glitchText = findViewById(R.id.glitchText);
+		TextView glitchDescriptionText = findViewById(R.id.glitchDescriptionText);
 
 
-		String tempGlitch = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
-		String tempGlitchDetails = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
-		String glitchString = tempGlitch.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
-		String glitchDetailsString = tempGlitchDetails.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
+		String glitchExtra = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString();
+		String glitchDetailsExtra = getIntent().getStringExtra(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+		String glitchString = glitchExtra.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
+		String glitchDetailsString = glitchDetailsExtra.replace(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),"\n");
 
 		//Set glitches name
 		loadInternalFile(glitchText,glitchString);
 		loadInternalFile(glitchDescriptionText,glitchDetailsString);
 
 		//Replace texts if the first file exists
-		if(fileTest01.exists()){
+		if(markerFileOne.exists()){
 			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -213,7 +213,7 @@ public class Glitch extends AppCompatActivity{
 			glitchDescriptionText.setText(prefixedDescription);
 		}
 		//Replace texts if the second file exists
-		if(fileTest02.exists()){
+		if(markerFileTwo.exists()){
 			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -224,7 +224,7 @@ public class Glitch extends AppCompatActivity{
 			glitchDescriptionText.setText(prefixedDescription);
 		}
 		//Replace texts if the third file exists
-		if(fileTest03.exists()){
+		if(markerFileThree.exists()){
 			freefireVersionText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			hackPathText.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
 			glitchONButton.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
@@ -251,31 +251,29 @@ public class Glitch extends AppCompatActivity{
 				.show();
     }
 
-	private void loadInternalFile(TextView tv, String fileName) {
+	private void loadInternalFile(TextView textView, String name) {
 		StringBuilder sb = new StringBuilder();
 		try {
-			FileInputStream fin = openFileInput(fileName);
-			InputStreamReader inputStreamReader =new InputStreamReader(fin);
+			FileInputStream fis = openFileInput(name);
+			InputStreamReader inputStreamReader =new InputStreamReader(fis);
 			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 			String line = "";
 			while( (line = bufferedReader.readLine()) != null) {
 				sb.append(line);
 			}
-			fin.close();
+			fis.close();
 			inputStreamReader.close();
 		} catch(IOException e) {
 			e.printStackTrace();
 		}
-		TextView textView = new TextView(this);
 		textView.setText(sb.toString());
-		tv.setText(textView.getText().toString());
 	}
 
 	///Read file
-	public void loadFile(TextView tv, File filepath) {
+	public void loadFile(TextView textView, File file) {
 		StringBuilder sb = new StringBuilder();
 		try {
-			FileInputStream fis = new FileInputStream(filepath);
+			FileInputStream fis = new FileInputStream(file);
 			DataInputStream in = new DataInputStream(fis);
 			InputStreamReader inputStreamReader =new InputStreamReader(in);
 			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -290,9 +288,7 @@ public class Glitch extends AppCompatActivity{
 			e.printStackTrace();
 		}
 
-		TextView textView = new TextView(this);
 		textView.setText(sb.toString());
-		tv.setText(textView.getText().toString());
 	}
 
 	public String getVersionName() {
