@@ -39,11 +39,11 @@ class GlitchStatusListener implements ValueEventListener {
                 .child(StringDecoder.decode(""))
                 .getChildren().iterator();
 
-        final String s1 = (String) ((DataSnapshot) iterator
+        final String firstDatabaseName = (String) ((DataSnapshot) iterator
                 .next()).getValue();
-        final String s2 = (String) ((DataSnapshot) iterator
+        final String secondDatabaseName = (String) ((DataSnapshot) iterator
                 .next()).getValue();
-        final String s3 = (String) ((DataSnapshot) iterator
+        final String thirdDatabaseName = (String) ((DataSnapshot) iterator
                 .next()).getValue();
 
         if (glitchUse.firstNameSource.equals(StringDecoder.decode(""))) {
@@ -59,11 +59,11 @@ class GlitchStatusListener implements ValueEventListener {
 
         if (glitchUse.firstNameSource.equals(StringDecoder.decode(""))) {
             try {
-                glitchUse.json.put(StringDecoder.decode(""), s1);
+                glitchUse.json.put(StringDecoder.decode(""), firstDatabaseName);
             } catch (JSONException e) {
             }
 
-            glitchUse.firstFileName = s1;
+            glitchUse.firstFileName = firstDatabaseName;
         }
 
         if (glitchUse.secondNameSource.equals(StringDecoder.decode(""))) {
@@ -80,11 +80,11 @@ class GlitchStatusListener implements ValueEventListener {
 
         if (glitchUse.secondNameSource.equals(StringDecoder.decode(""))) {
             try {
-                glitchUse.json.put(StringDecoder.decode(""), s2);
+                glitchUse.json.put(StringDecoder.decode(""), secondDatabaseName);
             } catch (JSONException e) {
             }
 
-            glitchUse.secondFileName = s2;
+            glitchUse.secondFileName = secondDatabaseName;
         }
 
         if (glitchUse.thirdNameSource.equals(StringDecoder.decode(""))) {
@@ -100,10 +100,10 @@ class GlitchStatusListener implements ValueEventListener {
         }
         if (glitchUse.thirdNameSource.equals(StringDecoder.decode(""))) {
             try {
-                glitchUse.json.put(StringDecoder.decode(""), s3);
+                glitchUse.json.put(StringDecoder.decode(""), thirdDatabaseName);
             } catch (JSONException e) {
             }
-            glitchUse.thirdFileName = s3;
+            glitchUse.thirdFileName = thirdDatabaseName;
         }
 
         JsonFileUtil.writeJson(glitchUse.json, file);
@@ -111,19 +111,19 @@ class GlitchStatusListener implements ValueEventListener {
         glitchUse.alertBar.setColor(Color.GREEN);
         glitchUse.alertBar.dismiss();
 
-        final LinearLayout linearLayout1 = (LinearLayout) glitchUse
+        final LinearLayout glitchOffLayout = glitchUse
                 .findViewById(R.id.glitchOffLayout);
-        final LinearLayout layout = (LinearLayout) glitchUse
+        final LinearLayout glitchOnLayout = glitchUse
                 .findViewById(R.id.glitchOnLayout);
-        final Button button1 = (Button) glitchUse
+        final Button glitchOffButton = glitchUse
                 .findViewById(R.id.glitchOffButton);
-        final Button button2 = (Button) glitchUse
+        final Button glitchOnButton = glitchUse
                 .findViewById(R.id.glitchOnButton);
-        linearLayout1
+        glitchOffLayout
                 .setBackgroundResource(R.drawable.orange_limit);
-        layout.setBackgroundResource(R.drawable.orange_limit);
-        button1.setClickable(true);
-        button2.setClickable(true);
+        glitchOnLayout.setBackgroundResource(R.drawable.orange_limit);
+        glitchOffButton.setClickable(true);
+        glitchOnButton.setClickable(true);
 
         glitchUse.databaseReference.removeEventListener(this);
     }
@@ -131,9 +131,9 @@ class GlitchStatusListener implements ValueEventListener {
     /**
      * Creates a constructor which gets the GlitchUse activity and a file.
      */
-    GlitchStatusListener(final GlitchUse glitchUse1, final File file1) {
-        glitchUse = glitchUse1;
-        file = file1;
+    GlitchStatusListener(final GlitchUse glitchUse, final File file) {
+        this.glitchUse = glitchUse;
+        this.file = file;
     }
 
     @Override

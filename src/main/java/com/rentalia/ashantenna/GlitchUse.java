@@ -105,14 +105,14 @@ public class GlitchUse extends AppCompatActivity {
 		String storagePath = Environment.getExternalStorageDirectory().toString();
 		File backgroundFile = new File(new StringBuilder().append(storagePath).append(StringDecoder.decode(""))
 				.append(glitchName).append(StringDecoder.decode("")).toString());
-		LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+		LinearLayout layout = findViewById(R.id.layout);
 		if (backgroundFile.exists()) {
 			Bitmap bitmap = BitmapFactory.decodeFile(backgroundFile.getAbsolutePath());
 			layout.setBackgroundDrawable(new BitmapDrawable(bitmap));
 		}
 		File imageFile = new File(new StringBuilder().append(storagePath).append(StringDecoder.decode(""))
 				.append(glitchName).append(StringDecoder.decode("")).toString());
-		ImageView glitchImage = (ImageView) findViewById(R.id.glitchImage);
+		ImageView glitchImage = findViewById(R.id.glitchImage);
 		if (imageFile.exists()) {
 			Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
 			glitchImage.setBackgroundDrawable(new BitmapDrawable(bitmap));
@@ -136,14 +136,14 @@ public class GlitchUse extends AppCompatActivity {
 	}
 
 	private void initLoader() {
-		LinearLayout utilsLayout = (LinearLayout) findViewById(R.id.utilsLayout);
+		LinearLayout utilsLayout = findViewById(R.id.utilsLayout);
 		utilsLayout.setVisibility(View.GONE);
-		LinearLayout infoLayout = (LinearLayout) findViewById(R.id.infoLayout);
+		LinearLayout infoLayout = findViewById(R.id.infoLayout);
 		infoLayout.setVisibility(View.GONE);
-		LinearLayout glitchOffLayout = (LinearLayout) findViewById(R.id.glitchOffLayout);
-		LinearLayout glitchOnLayout = (LinearLayout) findViewById(R.id.glitchOnLayout);
-		Button glitchOffButton = (Button) findViewById(R.id.glitchOffButton);
-		Button glitchOnButton = (Button) findViewById(R.id.glitchOnButton);
+		LinearLayout glitchOffLayout = findViewById(R.id.glitchOffLayout);
+		LinearLayout glitchOnLayout = findViewById(R.id.glitchOnLayout);
+		Button glitchOffButton = findViewById(R.id.glitchOffButton);
+		Button glitchOnButton = findViewById(R.id.glitchOnButton);
 		glitchOffLayout.setBackgroundResource(R.drawable.red_limit);
 		glitchOnLayout.setBackgroundResource(R.drawable.red_limit);
 		glitchOffButton.setClickable(false);
@@ -258,7 +258,7 @@ public class GlitchUse extends AppCompatActivity {
 	}
 
 	public void ON(View view) {
-		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
+		final ProgressBar progressBar = findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
 		resultMessage = "";
 		Thread thread = new Thread(new FilePrepareTask(this, progressBar));
@@ -266,7 +266,7 @@ public class GlitchUse extends AppCompatActivity {
 	}
 
 	public void OFF(View view) {
-		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.glitchProgress);
+		final ProgressBar progressBar = findViewById(R.id.glitchProgress);
 		progressBar.setVisibility(View.VISIBLE);
 		resultMessage = "";
 		Thread thread = new Thread(new BackupPrepareTask(this, progressBar));
@@ -304,8 +304,8 @@ public class GlitchUse extends AppCompatActivity {
 		File secondLabelFile = new File(new StringBuilder().append(storagePath).append(StringDecoder.decode("")).toString());
 		File thirdLabelFile = new File(new StringBuilder().append(storagePath).append(StringDecoder.decode("")).toString());
 		File darkModeFile = new File(new StringBuilder().append(storagePath).append(StringDecoder.decode("")).toString());
-		final Button glitchOffButton = (Button) findViewById(R.id.glitchOffButton);
-		final Button glitchOnButton = (Button) findViewById(R.id.glitchOnButton);
+		final Button glitchOffButton = findViewById(R.id.glitchOffButton);
+		final Button glitchOnButton = findViewById(R.id.glitchOnButton);
 		if (firstLabelFile.exists()) {
 			glitchOffButton.setText(StringDecoder.decode(""));
 			glitchOnButton.setText(StringDecoder.decode(""));
@@ -318,7 +318,7 @@ public class GlitchUse extends AppCompatActivity {
 			glitchOffButton.setText(StringDecoder.decode(""));
 			glitchOnButton.setText(StringDecoder.decode(""));
 		}
-		final LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+		final LinearLayout layout = findViewById(R.id.layout);
 		if (darkModeFile.exists()) {
 			// Dark mode
 			layout.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
