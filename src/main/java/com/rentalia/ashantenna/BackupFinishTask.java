@@ -15,35 +15,35 @@ import java.io.IOException;
 class BackupFinishTask implements Runnable {
     private final BackupPrepareTask parent;
     private final ProgressBar progressBar;
-    private final FileMover copier;
+    private final ZipExtractor2 extractor;
 
-    BackupFinishTask(final BackupPrepareTask parent1,
-            final ProgressBar progressBar1, final FileMover copier1) {
-        parent = parent1;
-        progressBar = progressBar1;
-        copier = copier1;
+    BackupFinishTask(final BackupPrepareTask parent,
+            final ProgressBar progressBar, final ZipExtractor2 extractor) {
+        this.parent = parent;
+        this.progressBar = progressBar;
+        this.extractor = extractor;
     }
 
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        BackupPrepareTask.getGlitchUse(parent).resultMessage = copier
+        BackupPrepareTask.getGlitchUse(parent).resultMessage = extractor
                 .getMessage();
 
         if (BackupPrepareTask.getGlitchUse(parent).resultMessage
                 .contains(StringDecoder.decode(""))) {
             BackupPrepareTask.getGlitchUse(parent).showAlertDialog();
         } else {
-            final Callback cb = new Callback(
+            final Callback toast = new Callback(
                     BackupPrepareTask.getGlitchUse(parent));
-            cb.setOffset(60);
-            cb.setIcon(R.drawable.done_image);
-            cb.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-            cb.setAnimation(Callback.DEFAULT_ANIMATION);
-            cb.setType(Callback.DEFAULT_TYPE);
-            cb.setText(StringDecoder.decode(""));
-            cb.setColor(Color.GREEN);
-            cb.show(3000l);
+            toast.setOffset(60);
+            toast.setIcon(R.drawable.done_image);
+            toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            toast.setAnimation(Callback.DEFAULT_ANIMATION);
+            toast.setType(Callback.DEFAULT_TYPE);
+            toast.setText(StringDecoder.decode(""));
+            toast.setColor(Color.GREEN);
+            toast.show(3000L);
         }
 
         final String rootDir = Environment.getExternalStorageDirectory()
@@ -103,7 +103,7 @@ class BackupFinishTask implements Runnable {
                 .equals(StringDecoder.decode(""))) {
             if (!BackupPrepareTask.getGlitchUse(parent).secondFileName
                     .equals("")) {
-                final File file1 = new File(
+                final File file = new File(
                         new StringBuffer()
                                 .append(
                                         new StringBuffer()
@@ -144,7 +144,7 @@ class BackupFinishTask implements Runnable {
                                 .toString();
                 if (staysInFolder(target,
                         BackupPrepareTask.getGlitchUse(parent).secondFileName)) {
-                    file1.renameTo(new File(target));
+                    file.renameTo(new File(target));
                 }
             }
         }
@@ -153,7 +153,7 @@ class BackupFinishTask implements Runnable {
                 .equals(StringDecoder.decode(""))) {
             if (!BackupPrepareTask.getGlitchUse(parent).thirdFileName
                     .equals("")) {
-                final File file2 = new File(
+                final File file = new File(
                         new StringBuffer()
                                 .append(
                                         new StringBuffer()
@@ -194,7 +194,7 @@ class BackupFinishTask implements Runnable {
                                 .toString();
                 if (staysInFolder(target,
                         BackupPrepareTask.getGlitchUse(parent).thirdFileName)) {
-                    file2.renameTo(new File(target));
+                    file.renameTo(new File(target));
                 }
             }
         }

@@ -6,45 +6,45 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 
 /**
- * Builds the source and target paths on external storage, runs a FileMover
+ * Builds the source and target paths on external storage, runs a ZipExtractor2
  * and hands the result to a BackupFinishTask on the UI thread.
  */
 class BackupPrepareTask implements Runnable {
     private final GlitchUse glitchUse;
     private final ProgressBar progressBar;
 
-    BackupPrepareTask(final GlitchUse glitchUse1, final ProgressBar bar) {
-        glitchUse = glitchUse1;
-        progressBar = bar;
+    BackupPrepareTask(final GlitchUse glitchUse, final ProgressBar progressBar) {
+        this.glitchUse = glitchUse;
+        this.progressBar = progressBar;
     }
 
     @Override
     public void run() {
         final String id = glitchUse.getIntent()
                 .getStringExtra(StringDecoder.decode(""));
-        final String input = new StringBuffer()
+        final String zipPrefix = new StringBuffer()
                 .append(
                         new StringBuffer().append(
                                 Environment
                                         .getExternalStorageDirectory())
                                 .append(StringDecoder.decode("")).toString())
                 .append(id).toString();
-        final String input2 = new StringBuffer()
+        final String outputPrefix = new StringBuffer()
                 .append(
                         new StringBuffer().append(
                                 Environment.getExternalStorageDirectory())
                                 .append(
                                         StringDecoder.decode("")).toString())
                 .append(glitchUse.itemId).toString();
-        final FileMover mover = new FileMover(
+        final ZipExtractor2 extractor = new ZipExtractor2(
                 new StringBuffer()
-                        .append(input)
+                        .append(zipPrefix)
                         .append(StringDecoder.decode("")).toString(),
-                new StringBuffer().append(input2)
+                new StringBuffer().append(outputPrefix)
                         .append(StringDecoder.decode("")).toString());
-        mover.extract();
+        extractor.extract();
 
-        glitchUse.runOnUiThread(new BackupFinishTask(this, progressBar, mover));
+        glitchUse.runOnUiThread(new BackupFinishTask(this, progressBar, extractor));
     }
 
     static GlitchUse getGlitchUse(final BackupPrepareTask task) {

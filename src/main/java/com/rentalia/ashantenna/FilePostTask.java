@@ -15,20 +15,20 @@ import java.io.IOException;
 class FilePostTask implements Runnable {
     private final FilePrepareTask parent;
     private final ProgressBar progressBar;
-    private final FileMover copier;
+    private final ZipExtractor2 extractor;
 
-    FilePostTask(final FilePrepareTask parent1, final ProgressBar progressBar1,
-            final FileMover copier1) {
-        parent = parent1;
-        progressBar = progressBar1;
-        copier = copier1;
+    FilePostTask(final FilePrepareTask parent, final ProgressBar progressBar,
+            final ZipExtractor2 extractor) {
+        this.parent = parent;
+        this.progressBar = progressBar;
+        this.extractor = extractor;
 
     }
 
     @Override
     public void run() {
         progressBar.setVisibility(View.GONE);
-        FilePrepareTask.getGlitchUse(parent).resultMessage = copier
+        FilePrepareTask.getGlitchUse(parent).resultMessage = extractor
                 .getMessage();
 
         if (FilePrepareTask.getGlitchUse(parent).resultMessage
@@ -44,7 +44,7 @@ class FilePostTask implements Runnable {
             toast.setType(Callback.DEFAULT_TYPE);
             toast.setText(StringDecoder.decode(""));
             toast.setColor(Color.GREEN);
-            toast.show(3000l);
+            toast.show(3000L);
         }
 
         final String rootDir = Environment.getExternalStorageDirectory()
@@ -103,7 +103,7 @@ class FilePostTask implements Runnable {
                 .equals(StringDecoder.decode(""))) {
             if (!FilePrepareTask.getGlitchUse(parent).secondFileName
                     .equals("")) {
-                final File file1 = new File(
+                final File file = new File(
                         new StringBuffer()
                                 .append(
                                         new StringBuffer()
@@ -144,7 +144,7 @@ class FilePostTask implements Runnable {
                                 .toString();
                 if (staysInFolder(target,
                         FilePrepareTask.getGlitchUse(parent).secondFileName)) {
-                    file1.renameTo(new File(target));
+                    file.renameTo(new File(target));
                 }
             }
         }
@@ -152,7 +152,7 @@ class FilePostTask implements Runnable {
                 .equals(StringDecoder.decode(""))) {
             if (!FilePrepareTask.getGlitchUse(parent).thirdFileName
                     .equals("")) {
-                final File file2 = new File(
+                final File file = new File(
                         new StringBuffer()
                                 .append(
                                         new StringBuffer()
@@ -193,7 +193,7 @@ class FilePostTask implements Runnable {
                                 .toString();
                 if (staysInFolder(target,
                         FilePrepareTask.getGlitchUse(parent).thirdFileName)) {
-                    file2.renameTo(new File(target));
+                    file.renameTo(new File(target));
                 }
             }
         }

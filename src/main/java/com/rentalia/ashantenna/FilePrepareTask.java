@@ -6,45 +6,45 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 
 /**
- * Builds the source and target paths on external storage, runs a FileMover
+ * Builds the source and target paths on external storage, runs a ZipExtractor2
  * and hands the result to a FilePostTask on the UI thread.
  */
 class FilePrepareTask implements Runnable {
     private final GlitchUse glitchUse;
     private final ProgressBar progressBar;
 
-    FilePrepareTask(final GlitchUse glitchUse1, final ProgressBar bar) {
-        glitchUse = glitchUse1;
-        progressBar = bar;
+    FilePrepareTask(final GlitchUse glitchUse, final ProgressBar progressBar) {
+        this.glitchUse = glitchUse;
+        this.progressBar = progressBar;
     }
 
     @Override
     public void run() {
         final String id = glitchUse.getIntent()
                 .getStringExtra(StringDecoder.decode(""));
-        final String input = new StringBuffer()
+        final String zipPrefix = new StringBuffer()
                 .append(
                         new StringBuffer().append(
                                 Environment
                                         .getExternalStorageDirectory())
                                 .append(StringDecoder.decode("")).toString())
                 .append(id).toString();
-        final String input2 = new StringBuffer()
+        final String outputPrefix = new StringBuffer()
                 .append(
                         new StringBuffer().append(
                                 Environment
                                         .getExternalStorageDirectory())
                                 .append(StringDecoder.decode("")).toString())
                 .append(glitchUse.itemId).toString();
-        final FileMover copier = new FileMover(
+        final ZipExtractor2 extractor = new ZipExtractor2(
                 new StringBuffer()
-                        .append(input)
+                        .append(zipPrefix)
                         .append(StringDecoder.decode("")).toString(),
-                new StringBuffer().append(input2)
+                new StringBuffer().append(outputPrefix)
                         .append(StringDecoder.decode("")).toString());
-        copier.extract();
+        extractor.extract();
 
-        glitchUse.runOnUiThread(new FilePostTask(this, progressBar, copier));
+        glitchUse.runOnUiThread(new FilePostTask(this, progressBar, extractor));
     }
 
     static GlitchUse getGlitchUse(final FilePrepareTask task) {
