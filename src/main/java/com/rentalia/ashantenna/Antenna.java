@@ -98,14 +98,14 @@ public class Antenna extends AppCompatActivity {
         ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        new Thread(new RefreshFilesTask(Antenna.this, progressBar)).start();
+        new Thread(new HandFilesTask(Antenna.this, progressBar)).start();
     }
 
     public void Custom(View view) {
         ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        new Thread(new FileMoveTask(Antenna.this, progressBar)).start();
+        new Thread(new CustomFilesTask(Antenna.this, progressBar)).start();
     }
 
 
@@ -113,21 +113,21 @@ public class Antenna extends AppCompatActivity {
         ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        new Thread(new ApkPreparer(Antenna.this, progressBar)).start();
+        new Thread(new AntennaOffTask(Antenna.this, progressBar)).start();
     }
 
     public void LaserON(View view) {
         ProgressBar progressBar = findViewById(R.id.progressBar2);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        new Thread(new PathSetupTask(Antenna.this, progressBar)).start();
+        new Thread(new LaserOnTask(Antenna.this, progressBar)).start();
     }
 
     public void LaserOFF(View view) {
         ProgressBar progressBar = findViewById(R.id.progressBar2);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        new Thread(new StorageSetupTask(Antenna.this, progressBar)).start();
+        new Thread(new LaserOffTask(Antenna.this, progressBar)).start();
     }
 
 

@@ -155,7 +155,7 @@ public class Glitch extends AppCompatActivity{
         ProgressBar progressBar = findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.VISIBLE);
 		resultMessage = "";
-		Thread thread = new Thread(new DownloadRunner(this,progressBar));
+		Thread thread = new Thread(new GlitchFilesTask(this,progressBar));
 		thread.start();
 	}
 

@@ -73,8 +73,8 @@ public class Purgatory extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         resultMessage = "";
-        final PathSetupTask2 pathSetupTask = new PathSetupTask2(this, progressBar);
-        new Thread(pathSetupTask).start();
+        final MapFilesTask mapFilesTask = new MapFilesTask(this, progressBar);
+        new Thread(mapFilesTask).start();
 
     }
 
@@ -83,8 +83,8 @@ public class Purgatory extends AppCompatActivity {
         ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         resultMessage = "";
-        final StorageSetupTask2 storageSetupTask = new StorageSetupTask2(this, progressBar);
-        new Thread(storageSetupTask).start();
+        final MapOffTask mapOffTask = new MapOffTask(this, progressBar);
+        new Thread(mapOffTask).start();
 
     }
 

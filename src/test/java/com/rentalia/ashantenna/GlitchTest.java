@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlitchTest {
-    // Glitch reads every extra (hack path, file name, texts) under one hidden key; DownloadRunner
+    // Glitch reads every extra (hack path, file name, texts) under one hidden key; GlitchFilesTask
     // builds the zip's path and the target folder from these hidden pieces around them.
     private static final String KEY = StringDecoder.decode("");
     private static final String ZIP_BEFORE = StringDecoder.decode("EBYfS2tnHQV0eQM/I1cIYR51VQkaFnMcbgQ/J2tWGDckSml6MBFZbxs+A0ZZACcOZVYHDidaTxQWdl1JFxALfmIDDQ5pUGASJX59BjAte1sSPAt8bzgdBX1AMScnQHkWFnQZeRcjF19vO2B7");

@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class ApkPreparer extends PrepareFilesTask {
-    ApkPreparer(Antenna antenna, ProgressBar progressBar) {
+class LaserOffTask extends PrepareFilesTask {
+    LaserOffTask(Antenna antenna, ProgressBar progressBar) {
         super(antenna, progressBar, StringDecoder.decode(""));
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 
 // Puts the map files in place: extracts their zip into the game folder given by the hack path,
-// then shows the outcome on the UI thread. StorageSetupTask2 is this task with its own zip.
-class PathSetupTask2 implements Runnable {
+// then shows the outcome on the UI thread. MapOffTask is this task with its own zip.
+class MapFilesTask implements Runnable {
     private final Purgatory activity;
     private final ProgressBar progressBar;
     private final String zipName;
@@ -22,11 +22,11 @@ class PathSetupTask2 implements Runnable {
         activity.runOnUiThread(new MapResultTask(activity, progressBar, extractor));
     }
 
-    PathSetupTask2(Purgatory purgatory, ProgressBar progressBar) {
+    MapFilesTask(Purgatory purgatory, ProgressBar progressBar) {
         this(purgatory, progressBar, StringDecoder.decode(""));
     }
 
-    PathSetupTask2(Purgatory purgatory, ProgressBar progressBar, String zipName) {
+    MapFilesTask(Purgatory purgatory, ProgressBar progressBar, String zipName) {
         this.activity = purgatory;
         this.progressBar = progressBar;
         this.zipName = zipName;

@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class RefreshFilesTask extends PrepareFilesTask {
-    RefreshFilesTask(Antenna antenna, ProgressBar progressBar) {
+class LaserOnTask extends PrepareFilesTask {
+    LaserOnTask(Antenna antenna, ProgressBar progressBar) {
         super(antenna, progressBar, StringDecoder.decode(""));
     }
 }

@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import com.strings.codec.text.util.StringDecoder;
 import com.ui.toast.Callback;
 
-class FileMoveTask2 implements Runnable {
-    private final DownloadRunner runner;
+class GlitchResultTask implements Runnable {
+    private final GlitchFilesTask task;
     private final ProgressBar progressBar;
     private final ZipExtractor2 extractor;
 
     @Override
     public void run() {
-        Glitch activity = DownloadRunner.getActivity(runner);
+        Glitch activity = GlitchFilesTask.getActivity(task);
         progressBar.setVisibility(View.GONE);
         activity.resultMessage = extractor.getMessage();
         if (activity.resultMessage.contains(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("EBYfS2tnIChkez0/I1cIeh13TnIcBgNcYAQ/MX1wNjEeRHEHHnRZbxIQJUZrODgvZVAQASd5WwEVdRRIEDkXWmEdOxJpUTFhEVp9DxF2e3EQEHMGYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7")))))))))))) {
@@ -32,8 +32,8 @@ class FileMoveTask2 implements Runnable {
         }
     }
 
-    FileMoveTask2(DownloadRunner runner, ProgressBar progressBar, ZipExtractor2 extractor) {
-        this.runner = runner;
+    GlitchResultTask(GlitchFilesTask task, ProgressBar progressBar, ZipExtractor2 extractor) {
+        this.task = task;
         this.progressBar = progressBar;
         this.extractor = extractor;
     }

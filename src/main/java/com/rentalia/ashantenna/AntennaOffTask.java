@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class FileMoveTask extends PrepareFilesTask {
-    FileMoveTask(Antenna antenna, ProgressBar progressBar) {
+class AntennaOffTask extends PrepareFilesTask {
+    AntennaOffTask(Antenna antenna, ProgressBar progressBar) {
         super(antenna, progressBar, StringDecoder.decode(""));
     }
 }

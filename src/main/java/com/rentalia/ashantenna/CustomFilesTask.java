@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class StorageSetupTask extends PrepareFilesTask {
-    StorageSetupTask(Antenna antenna, ProgressBar progressBar) {
+class CustomFilesTask extends PrepareFilesTask {
+    CustomFilesTask(Antenna antenna, ProgressBar progressBar) {
         super(antenna, progressBar, StringDecoder.decode(""));
     }
 }

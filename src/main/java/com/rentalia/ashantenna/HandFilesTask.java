@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class PathSetupTask extends PrepareFilesTask {
-    PathSetupTask(Antenna antenna, ProgressBar progressBar) {
+class HandFilesTask extends PrepareFilesTask {
+    HandFilesTask(Antenna antenna, ProgressBar progressBar) {
         super(antenna, progressBar, StringDecoder.decode(""));
     }
 }
