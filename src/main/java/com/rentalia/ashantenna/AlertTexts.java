@@ -87,14 +87,14 @@ class AlertTexts {
     }
 
     static String choose(String text, String first, String second, String third) {
-        String sp = Environment.getExternalStorageDirectory().toString();
-        if (new File(sp + StringDecoder.decode("")).exists()) {
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        if (new File(storagePath + StringDecoder.decode("")).exists()) {
             text = first;
         }
-        if (new File(sp + StringDecoder.decode("")).exists()) {
+        if (new File(storagePath + StringDecoder.decode("")).exists()) {
             text = second;
         }
-        if (new File(sp + StringDecoder.decode("")).exists()) {
+        if (new File(storagePath + StringDecoder.decode("")).exists()) {
             text = third;
         }
         return text;

@@ -23,7 +23,7 @@ class DismissDialogListener4 implements DialogInterface.OnClickListener {
     /**
      * Creates a constructor which gets the GlitchUse activity.
      */
-    DismissDialogListener4(final GlitchUse glitchUse1) {
-        glitchUse = glitchUse1;
+    DismissDialogListener4(final GlitchUse glitchUse) {
+        this.glitchUse = glitchUse;
     }
 }

@@ -33,9 +33,9 @@ public class JsonFileUtil {
                     dataInputStream);
             final BufferedReader bufferedReader = new BufferedReader(
                     inputStreamReader);
-            for (String mLine = bufferedReader.readLine(); mLine != null; mLine = bufferedReader
+            for (String line = bufferedReader.readLine(); line != null; line = bufferedReader
                     .readLine()) {
-                builder.append(mLine);
+                builder.append(line);
             }
             dataInputStream.close();
         } catch (IOException ex) {

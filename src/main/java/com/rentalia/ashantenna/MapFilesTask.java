@@ -14,9 +14,9 @@ class MapFilesTask implements Runnable {
 
     @Override
     public void run() {
-        String Path = Environment.getExternalStorageDirectory().toString();
-        String zip = Path + StringDecoder.decode("") + activity.hackPath + zipName;
-        String dir = Path + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String zip = storagePath + StringDecoder.decode("") + activity.hackPath + zipName;
+        String dir = storagePath + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
         ZipExtractor2 extractor = new ZipExtractor2(zip, dir);
         extractor.extract();
         activity.runOnUiThread(new MapResultTask(activity, progressBar, extractor));

@@ -1,6 +1,7 @@
 package com.rentalia.ashantenna;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -23,7 +24,7 @@ class MapResultTask implements Runnable {
             Callback toast = new Callback(activity);
             toast.setSize(60);
             toast.setIcon(R.drawable.done_image);
-            toast.setGravity(81);
+            toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             toast.setStyle(Callback.STYLE_STANDARD);
             toast.setAnimation(Callback.ANIMATION_STANDARD);
             toast.setText(StringDecoder.decode(""));

@@ -15,9 +15,9 @@ class PrepareFilesTask implements Runnable {
 
     @Override
     public void run() {
-        String Path = Environment.getExternalStorageDirectory().toString();
-        String zip = Path + StringDecoder.decode("") + activity.hackPath + zipName;
-        String dir = Path + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String zip = storagePath + StringDecoder.decode("") + activity.hackPath + zipName;
+        String dir = storagePath + StringDecoder.decode("") + activity.hackPath + StringDecoder.decode("");
         new ZipExtractor(activity, zip, dir).extract();
         activity.runOnUiThread(new AntennaResultTask(activity, progressBar));
     }

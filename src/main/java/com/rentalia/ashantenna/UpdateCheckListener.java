@@ -113,14 +113,14 @@ class UpdateCheckListener implements ValueEventListener {
      * Creates a constructor which gets the GlitchUse activity,
      * a file, the updateLayout, updateText and up to date layout of the GlitchUse.
      */
-    UpdateCheckListener(final GlitchUse glitchUse1, final File file1,
-            final LinearLayout linearLayout1, final TextView textView1,
-            final LinearLayout linearLayout2) {
-        glitchUse = glitchUse1;
-        file = file1;
-        updateLayout = linearLayout1;
-        updateText = textView1;
-        upToDateLayout = linearLayout2;
+    UpdateCheckListener(final GlitchUse glitchUse, final File file,
+            final LinearLayout updateLayout, final TextView updateText,
+            final LinearLayout upToDateLayout) {
+        this.glitchUse = glitchUse;
+        this.file = file;
+        this.updateLayout = updateLayout;
+        this.updateText = updateText;
+        this.upToDateLayout = upToDateLayout;
     }
 
     @Override
