@@ -1,4 +1,4 @@
-// Stand-in for the styled toast ("alert bar") helper: the base of Callback and com.a.a.a_2.
+// Stand-in for the styled toast ("alert bar") helper: the base of Callback.
 // It keeps the text and shows it with android.widget.Toast on the main thread; looks are not drawn.
 package com.alert.widget;
 

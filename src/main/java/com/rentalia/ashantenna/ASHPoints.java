@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.DatePicker;
@@ -17,10 +18,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
+import com.strings.codec.text.util.StringDecoder;
+import com.ui.toast.Callback;
+
+import helper.ActivityHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,12 +40,12 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 
 public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
-    static final String CHARS = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
-    androidx.appcompat.app.ActionBar actionBar;
+    static final String CHARS = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
+    ActionBar actionBar;
     private com.google.firebase.auth.FirebaseUser currentUser;
     private FirebaseAuth auth;
     private com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
-    DatabaseReference rootRef = database.getReference(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+    DatabaseReference rootRef = database.getReference(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
     int step;
     String basePath, referralCode;
     String earnPointsAdsText, bannerAdsText, reloadText, fullscreenAdsText, rewardAdsText, earnPointsAdsEndText, earnPointsOneTapText, oneTapPointsText, oneTapPointsNumberText, oneTapPointsEndText, earnPointsDownloadText, downloadAppText, downloadAppEndText, downloadAppImageUrl, pageText15, pageText16, fetchedDate;
@@ -49,7 +56,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a.a_2.a(this, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        ActivityHelper.init(this, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.progress_layout);
         FirebaseApp.initializeApp(this);
@@ -77,7 +84,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     final void checkSignedIn() {
         if (auth.getCurrentUser() != null) {
-            com.google.firebase.auth.AuthCredential credential = com.google.firebase.auth.EmailAuthProvider.getCredential(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), randomString(25));
+            com.google.firebase.auth.AuthCredential credential = com.google.firebase.auth.EmailAuthProvider.getCredential(new StringBuffer().append(basePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString(), randomString(25));
             currentUser.reauthenticate(credential).addOnCompleteListener(new LoginResultHandler2(this));
         } else {
             setContentView(R.layout.ash_points_enroll);
@@ -95,11 +102,11 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
         ashPointsTextUpdater.fillDashboardTexts();
         actionBar.show();
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.points_layout);
         TextView shownPoints = (TextView) actionBar.getCustomView().findViewById(R.id.pointsText);
         TextView storedPoints = new TextView(this);
-        loadTextFromFile(storedPoints, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        loadTextFromFile(storedPoints, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         String points = storedPoints.getText().toString();
         shownPoints.setText(points);
         ImageView useLine = (ImageView) findViewById(R.id.useLine);
@@ -252,25 +259,25 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void Use(View view) {
-        com.a.a.a_2 alertBar = new com.a.a.a_2(this);
-        alertBar.a(60);
-        alertBar.b(R.drawable.info_black);
-        alertBar.f(81);
-        alertBar.g(com.a.a.a_2.e);
-        alertBar.c(com.a.a.a_2.c);
-        alertBar.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        alertBar.a(3000L);
+        Callback alertBar = new Callback(this);
+        alertBar.setSize(60);
+        alertBar.setIcon(R.drawable.info_black);
+        alertBar.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        alertBar.setStyle(Callback.STYLE_PRESET);
+        alertBar.setColor(Callback.COLOR_PRESET);
+        alertBar.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        alertBar.show(3000L);
     }
 
     public void Perks(View view) {
-        com.a.a.a_2 alertBar = new com.a.a.a_2(this);
-        alertBar.a(60);
-        alertBar.b(R.drawable.info_black);
-        alertBar.f(81);
-        alertBar.g(com.a.a.a_2.e);
-        alertBar.c(com.a.a.a_2.c);
-        alertBar.b(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        alertBar.a(3000L);
+        Callback alertBar = new Callback(this);
+        alertBar.setSize(60);
+        alertBar.setIcon(R.drawable.info_black);
+        alertBar.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        alertBar.setStyle(Callback.STYLE_PRESET);
+        alertBar.setColor(Callback.COLOR_PRESET);
+        alertBar.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        alertBar.show(3000L);
     }
 
     public void TryAgain(View view) {
@@ -315,16 +322,16 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         DatePicker datePicker = new DatePicker(this);
         TimePicker timePicker = new TimePicker(this);
         uid = rootRef.push().getKey();
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), basePath);
+        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), basePath);
         StringBuffer signupTime = new StringBuffer().append(datePicker.getDayOfMonth())
-                .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .append(datePicker.getMonth() + 1)
-                .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .append(datePicker.getYear()).append(" ").append(getHour(timePicker))
-                .append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .append(getMinute(timePicker));
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), signupTime.toString());
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), emailValue);
+        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), signupTime.toString());
+        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), emailValue);
         setContentView(R.layout.login_signup);
         AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
         ashPointsTextUpdater.fillLoginSignupTexts();
@@ -340,12 +347,12 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         if (name.equals("")) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         } else {
             editText.setBackgroundResource(R.drawable.blue_limit);
             textView.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            if (accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))) {
+            if (accountState.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
                 step = 1;
                 rootRef.addValueEventListener(new FirebaseStatusListener(this, name, progressBar, editText, textView));
             } else {
@@ -362,10 +369,10 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         editText.setBackgroundResource(R.drawable.blue_limit);
         textView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        if (accountState.equals(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))) {
-            auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
+        if (accountState.equals(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))) {
+            auth.signInWithEmailAndPassword(new StringBuffer().append(basePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
         } else {
-            auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
+            auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString(), name).addOnCompleteListener(this, new LoginResultHandler3(this, name, progressBar, textView, editText));
         }
     }
 
@@ -379,7 +386,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     final void showPubgOrRules() {
         TextView textView = new TextView(this);
-        loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         String storedPubgId = textView.getText().toString();
         if (storedPubgId.equals("")) {
             setContentView(R.layout.add_pubg_id);
@@ -389,7 +396,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
             setupLayout(linearLayout);
         } else {
             pubgId = storedPubgId;
-            userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
+            userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), pubgId);
             setContentView(R.layout.account_rules);
             AshPointsTextUpdater ashPointsTextUpdater = new AshPointsTextUpdater(this);
             ashPointsTextUpdater.fillRulesTexts();
@@ -414,8 +421,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void FFNoThanks(View view) {
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
-                com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         showPubgOrRules();
     }
 
@@ -427,27 +434,27 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         if (invalid) {
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         } else {
             invalid = id.length() < 9;
             if (!invalid) {
                 invalid = id.length() > 10;
                 if (!invalid) {
                     freeFireId = id;
-                    userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), freeFireId);
+                    userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), freeFireId);
                     showPubgOrRules();
                     return;
                 }
             }
             editText.setBackgroundResource(R.drawable.red_limit);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+            textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         }
     }
 
     public void PUBGNoThanks(View view) {
-        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
-                com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         showAccountRules();
     }
 
@@ -457,7 +464,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         String id = editText.getText().toString();
         boolean invalid = id.equals("");
         if (!invalid) {
-            String excludedId = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            String excludedId = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
             invalid = id.equals(excludedId);
             if (!invalid) {
                 invalid = id.length() < 9;
@@ -465,20 +472,20 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
                     invalid = id.length() > 10;
                     if (!invalid) {
                         pubgId = id;
-                        userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), pubgId);
+                        userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), pubgId);
                         showAccountRules();
                         return;
                     }
                 }
                 editText.setBackgroundResource(R.drawable.red_limit);
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+                textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
                 return;
             }
         }
         editText.setBackgroundResource(R.drawable.red_limit);
         textView.setVisibility(View.VISIBLE);
-        textView.setText(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        textView.setText(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
     }
 
     public void Agree(View view) {
@@ -486,7 +493,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.alertText);
         progressBar.setVisibility(View.VISIBLE);
         textView.setVisibility(View.GONE);
-        auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString(), username).addOnCompleteListener(this, new AuthResultHandler2(this, textView, progressBar));
+        auth.createUserWithEmailAndPassword(new StringBuffer().append(basePath).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString(), username).addOnCompleteListener(this, new AuthResultHandler2(this, textView, progressBar));
     }
 
     public void showAccountRules() {
@@ -499,7 +506,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     private void initBasePath() {
         TextView textView = new TextView(this);
-        loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         String stored = textView.getText().toString();
         if (stored.equals("")) {
             basePath = readDeviceId().toString();
@@ -510,7 +517,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     private void initReferralCode() {
         TextView textView = new TextView(this);
-        loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         String stored = textView.getText().toString();
         if (stored.equals("")) {
             referralCode = "";
@@ -521,7 +528,7 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
 
     public String readDeviceId() {
         String deviceId = null;
-        String name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+        String name = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(name);
         if (telephonyManager != null) {
             try {
@@ -533,11 +540,11 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         // Falls back to a secure setting when no telephony id is available
         if (deviceId == null) {
             ContentResolver contentResolver = getContentResolver();
-            name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            name = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
             deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
         } else if (deviceId.length() == 0) {
             ContentResolver contentResolver = getContentResolver();
-            name = com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))));
+            name = StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))));
             deviceId = android.provider.Settings.Secure.getString(contentResolver, name);
         }
 
@@ -576,14 +583,14 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         String storage = Environment.getExternalStorageDirectory().toString();
 
 
-        StringBuffer markerPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        StringBuffer markerPath = new StringBuffer().append(storage).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         File marker = new File(markerPath.toString());
-        StringBuffer folderPath = new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        StringBuffer folderPath = new StringBuffer().append(storage).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         File folder = new File(folderPath.toString());
         folder.mkdirs();
         boolean markerExists = marker.exists();
         if (markerExists)
-            layout.setBackgroundColor(Color.parseColor(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))));
+            layout.setBackgroundColor(Color.parseColor(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))));
         else
             layout.setBackgroundColor(Color.WHITE);
     }
@@ -624,8 +631,8 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
     private void writeToExternalFile(String fileName) {
         try {
             String storage = Environment.getExternalStorageDirectory().toString();
-            FileOutputStream output = new FileOutputStream(new StringBuffer().append(new StringBuffer().append(storage).append(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(""))))))))))).toString()).append(fileName).toString());
-            output.write(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))).toString().getBytes());
+            FileOutputStream output = new FileOutputStream(new StringBuffer().append(new StringBuffer().append(storage).append(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(""))))))))))).toString()).append(fileName).toString());
+            output.write(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))).toString().getBytes());
             output.close();
         } catch (IOException e) {
             return;
@@ -636,40 +643,40 @@ public class ASHPoints extends androidx.appcompat.app.AppCompatActivity {
         FirebaseAuth.getInstance().signOut();
         username = name;
         TextView textView = new TextView(this);
-        loadTextFromFile(textView, com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        loadTextFromFile(textView, StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         String storedFreeFireId = textView.getText().toString();
         if (storedFreeFireId.equals("")) {
             showAddFreeFire();
         } else {
             freeFireId = storedFreeFireId;
-            userData.put(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))), freeFireId);
+            userData.put(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))), freeFireId);
             showPubgOrRules();
         }
     }
 
     // Writes the marker files and shows a non-cancelable dialog
     final void saveMarkersAndShowDialog() {
-        writeTextToFile(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
-                com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+        writeTextToFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         writeTextToFile(randomString(100),
-                com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
-        writeToExternalFile(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))));
+                StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
+        writeToExternalFile(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))));
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
         dialogBuilder.setIcon(R.drawable.info_black)
-                .setTitle(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .setMessage(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+                .setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .setCancelable(false)
-                .setPositiveButton(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
+                .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
                         new EmptyDialogClickListener(this));
         dialogBuilder.create().show();
     }
 
     final void showNoticeDialog() {
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        dialogBuilder.setTitle(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
+        dialogBuilder.setTitle(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
                 .setCancelable(false)
-                .setMessage(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))))
-                .setPositiveButton(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a(com.c.a.a.a.a_2.a("")))))))))),
+                .setMessage(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))))
+                .setPositiveButton(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode(StringDecoder.decode("")))))))))),
                         new DismissBackListener(this));
         dialogBuilder.create().show();
     }

@@ -46,7 +46,7 @@ public class ASHPointsTest {
     private static final String OFFLINE = StringDecoder.decode("EBYfS2tnIC19QANkJ1R9OBx0FAkaFgAcYAA/JW9fGzcfbGl6HnRZbxIQD0taEjgvZVAQAR5FcSAeE0VcGhYDflkTbBJnXzEnElVpAjAqHHYQBRNpYTgdBX1AMScnQHkWFnQZeRcjF19vO2B7");
     // Every private file ASHPoints names is hidden (""), so none can be put in place: basePath
     // comes from readDeviceId, which falls back to the secure setting of the hidden name.
-    private static final String DEVICE_ID_SETTING = com.c.a.a.a.a_2.a("");
+    private static final String DEVICE_ID_SETTING = StringDecoder.decode("");
 
     private ASHPoints points;
 
